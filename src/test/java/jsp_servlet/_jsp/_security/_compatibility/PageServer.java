@@ -1,5 +1,9 @@
 package jsp_servlet._jsp._security._compatibility;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,6 +49,24 @@ final class PageServer implements AutoCloseable {
         in.transferTo(body);
       }
       return new Response(status, body.toString(StandardCharsets.UTF_8.name()));
+    }
+  }
+
+  /** The page's HTML, after checking that it answered 200 with no message key left unresolved. */
+  String page(String path) throws IOException {
+    Response response = get(PAGES + path);
+    assertEquals(path, 200, response.status);
+    assertFalse(path, response.body.contains("???"));
+    return response.body;
+  }
+
+  /** Checks that the parts stand in the HTML in this order. */
+  static void assertInOrder(String html, String... parts) {
+    int at = 0;
+    for (String part : parts) {
+      int found = html.indexOf(part, at);
+      assertTrue("missing in order: " + part + "\n" + html, found >= 0);
+      at = found + part.length();
     }
   }
 

@@ -3,37 +3,12 @@
 package com.bea.console.taglib.form;
 
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagSupport;
 import org.apache.struts.taglib.TagUtils;
 
-public class TextTag extends TagSupport {
-  private String property;
-  private String labelId;
-  private Boolean restartNeeded;
-  private Boolean singlechange;
-
-  public void setProperty(String property) {
-    this.property = property;
-  }
-
-  public void setLabelId(String labelId) {
-    this.labelId = labelId;
-  }
-
-  public void setRestartNeeded(Boolean restartNeeded) {
-    this.restartNeeded = restartNeeded;
-  }
-
-  public void setSinglechange(Boolean singlechange) {
-    this.singlechange = singlechange;
-  }
-
+public class TextTag extends FieldTag {
   @Override
   public int doEndTag() throws JspException {
-    TagUtils html = TagUtils.getInstance();
-    String name = html.filter(property);
-    html.write(pageContext, "<div class=\"field\"><label for=\"" + name + "\">" + ConsoleFormTag.label(this, labelId)
-        + "</label> <input type=\"text\" id=\"" + name + "\" name=\"" + name + "\" value=\"\"/></div>");
+    TagUtils.getInstance().write(pageContext, labelAndControl("input type=\"text\"") + " value=\"\"/></div>");
     return EVAL_PAGE;
   }
 }

@@ -16,9 +16,7 @@ public class TableColumnDispatchingTag extends TagSupport {
   @Override
   public int doEndTag() throws JspException {
     TableColumnTag column = (TableColumnTag) findAncestorWithClass(this, TableColumnTag.class);
-    String url = column.getTable().withActionParam(column.getTable().getAction());
-    TagUtils.getInstance().write(pageContext,
-        "<a href=\"" + TagUtils.getInstance().filter(url) + "\">" + column.valueHtml() + "</a>");
+    TagUtils.getInstance().write(pageContext, column.link(((TableTag) findAncestorWithClass(this, TableTag.class)).getAction()));
     return EVAL_PAGE;
   }
 }

@@ -16,9 +16,7 @@ public class TableColumnLinkTag extends BodyTagSupport {
   @Override
   public int doEndTag() throws JspException {
     TableColumnTag column = (TableColumnTag) findAncestorWithClass(this, TableColumnTag.class);
-    String url = column.getTable().withActionParam(bodyContent == null ? "" : bodyContent.getString().trim());
-    TagUtils.getInstance().write(pageContext,
-        "<a href=\"" + TagUtils.getInstance().filter(url) + "\">" + column.valueHtml() + "</a>");
+    TagUtils.getInstance().write(pageContext, column.link(bodyContent == null ? "" : bodyContent.getString().trim()));
     return EVAL_PAGE;
   }
 }

@@ -29,12 +29,13 @@ public class TableColumnTag extends TagSupport {
     this.cellRenderer = cellRenderer;
   }
 
-  TableTag getTable() {
-    return table;
+  /** The current row's value as a link to the url, with the row's action parameter. */
+  String link(String url) throws JspException {
+    return "<a href=\"" + TagUtils.getInstance().filter(table.withActionParam(url)) + "\">" + valueHtml() + "</a>";
   }
 
   /** The current row's value, as HTML text. */
-  String valueHtml() throws JspException {
+  private String valueHtml() throws JspException {
     Object value = TableTag.value(table.currentRow(), property);
     return TagUtils.getInstance().filter(cellRenderer != null ? cellRenderer.render(value)
         : value == null ? "" : value.toString());
