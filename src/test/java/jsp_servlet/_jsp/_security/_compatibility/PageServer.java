@@ -29,6 +29,7 @@ final class PageServer implements AutoCloseable {
   PageServer(String... realmLines) throws Exception {
     Path realm = Files.createTempFile("realm", ".properties");
     Files.write(realm, String.join("\n", realmLines).getBytes(StandardCharsets.ISO_8859_1));
+    realm.toFile().deleteOnExit();
     System.setProperty("realm.file", realm.toString());
     // A fresh JVM has the JSP engine's own factory as the default when the pages start.
     JspFactory.setDefaultFactory(new JspFactoryImpl());

@@ -129,7 +129,6 @@ final class PageContextImpl extends PageContext {
         return writer;
       }
     });
-    writer.flush();
   }
 
   @Override
