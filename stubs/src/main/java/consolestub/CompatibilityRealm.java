@@ -1,11 +1,11 @@
-// Stand-in for the server's compatibility realm, which the console's page flows read: a properties
-// file naming the ACLs (with their permissions), the basic realms (with type and class name), the
-// users and the groups (with their members). The sample stubs/realm-sample.properties shows the
-// keys. The handle of each object is its name.
+// Stand-in for the server's compatibility realm, which the console's page flows read: a UTF-8
+// properties file naming the ACLs (with their permissions), the basic realms (with type and class
+// name), the users and the groups (with their members). The sample stubs/realm-sample.properties
+// shows the keys. The handle of each object is its name.
 package consolestub;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ final class CompatibilityRealm {
   private final Properties properties = new Properties();
 
   CompatibilityRealm(String path) throws IOException {
-    try (InputStream in = Files.newInputStream(Paths.get(path))) {
+    try (Reader in = Files.newBufferedReader(Paths.get(path))) {
       properties.load(in);
     }
   }

@@ -28,7 +28,7 @@ final class PageServer implements AutoCloseable {
   /** Starts the pages on a free port with a realm file holding the given lines. */
   PageServer(String... realmLines) throws Exception {
     Path realm = Files.createTempFile("realm", ".properties");
-    Files.write(realm, String.join("\n", realmLines).getBytes(StandardCharsets.ISO_8859_1));
+    Files.write(realm, String.join("\n", realmLines).getBytes(StandardCharsets.UTF_8));
     realm.toFile().deleteOnExit();
     System.setProperty("realm.file", realm.toString());
     // A fresh JVM has the JSP engine's own factory as the default when the pages start.

@@ -12,7 +12,7 @@ public class RealmPagesIT {
       "acls=files,jdbc.demo", "acl.files.permissions=read,write", "acl.jdbc.demo.permissions=reserve",
       "realms=ldap,nt", "realm.ldap.type=LDAPRealmV1", "realm.ldap.class=example.LdapRealm",
       "realm.nt.type=NTRealm", "realm.nt.class=example.NtRealm",
-      "users=alice,bob,carol", "groups=admins,staff", "group.admins.members=alice,staff", "group.staff.members=bob"};
+      "users=alice,bob,carol,josé", "groups=admins,staff", "group.admins.members=alice,staff", "group.staff.members=bob"};
 
   private static String row(String handle, String... cells) {
     StringBuilder row = new StringBuilder("<tr><td><input type=\"checkbox\" name=\"chosenContents\" value=\"" + handle + "\"/></td>");
@@ -66,7 +66,7 @@ public class RealmPagesIT {
           "<form method=\"post\" action=\"/SecurityCompatibilityGroupConfigMembershipUpdated\">",
           "<label for=\"groups\">Users and Groups</label><div class=\"inlineHelp\">Move the users and groups",
           "<select id=\"groupsAvailable\" name=\"groupsAvailable\" multiple=\"multiple\">"
-              + "<option value=\"bob\">bob</option><option value=\"carol\">carol</option></select>",
+              + "<option value=\"bob\">bob</option><option value=\"carol\">carol</option><option value=\"josé\">josé</option></select>",
           "<select id=\"groups\" name=\"groups\" multiple=\"multiple\">"
               + "<option value=\"alice\">alice</option><option value=\"staff\">staff</option></select>",
           "<input type=\"hidden\" name=\"groupMembership.selectedUsersAndGroups\" value=\"alice,staff\"/>", "</form>");
