@@ -23,6 +23,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.jstl.fmt.LocalizationContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -227,7 +228,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       SetBundle _jspx_th_compatibility_002dsecurity_0 = null;
-      int _jspx_eval_compatibility_002dsecurity_0 = 0;
+      int _jspx_eval_compatibility_002dsecurity_0 = Tag.SKIP_BODY;
       if (_jspx_th_compatibility_002dsecurity_0 == null) {
          _jspx_th_compatibility_002dsecurity_0 = new SetBundle();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_0);
@@ -242,11 +243,10 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_compatibility_002dsecurity_0.setScope((String)JspRuntimeUtils.convertType("page", String.class, "scope"));
       currentTag = _jspx_th_compatibility_002dsecurity_0;
       _jspx_eval_compatibility_002dsecurity_0 = _jspx_th_compatibility_002dsecurity_0.doStartTag();
-      // 2 is BodyTag.EVAL_BODY_BUFFERED. A tag without BodyTag cannot take a buffered body, so
-      // this is rejected.
-      if (_jspx_eval_compatibility_002dsecurity_0 == 2) {
+      // A tag without BodyTag cannot take a buffered body, so EVAL_BODY_BUFFERED is rejected.
+      if (_jspx_eval_compatibility_002dsecurity_0 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.SetBundle does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_compatibility_002dsecurity_0.doEndTag() == 5) {
+      } else if (_jspx_th_compatibility_002dsecurity_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_0);
          return true;
@@ -268,7 +268,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       Template _jspx_th_compatibility_002dsecurity_1 = null;
-      int _jspx_eval_compatibility_002dsecurity_1 = 0;
+      int _jspx_eval_compatibility_002dsecurity_1 = Tag.SKIP_BODY;
       if (_jspx_th_compatibility_002dsecurity_1 == null) {
          _jspx_th_compatibility_002dsecurity_1 = new Template();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_1);
@@ -281,19 +281,19 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_compatibility_002dsecurity_1.setTemplatePage((String)JspRuntimeUtils.convertType("/layouts/tableBaseLayout_netui.jsp", String.class, "templatePage"));
       currentTag = _jspx_th_compatibility_002dsecurity_1;
       _jspx_eval_compatibility_002dsecurity_1 = _jspx_th_compatibility_002dsecurity_1.doStartTag();
-      // 0 is SKIP_BODY. In that case neither section runs, and only doEndTag is called.
-      if (_jspx_eval_compatibility_002dsecurity_1 != 0) {
+      // On SKIP_BODY neither section runs, and only doEndTag is called.
+      if (_jspx_eval_compatibility_002dsecurity_1 != Tag.SKIP_BODY) {
          try {
             // For a buffered body, a new BodyContent is pushed and later writes go to it, not to
             // the page writer.
-            if (_jspx_eval_compatibility_002dsecurity_1 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_1 == BodyTag.EVAL_BODY_BUFFERED) {
                BodyContent _jspx_body_0 = pageContext.pushBody();
                writer = (ByteWriter)_jspx_body_0;
                _jspx_th_compatibility_002dsecurity_1.setBodyContent(_jspx_body_0);
                _jspx_th_compatibility_002dsecurity_1.doInitBody();
             }
 
-            // The body is repeated while doAfterBody returns 2 (EVAL_BODY_AGAIN), so each section
+            // The body is repeated while doAfterBody returns EVAL_BODY_AGAIN, so each section
             // may be written more than once.
             do {
                writer.write(block3Bytes, "\n  \n   ");
@@ -309,11 +309,11 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                }
 
                writer.write(block0Bytes, "\n\n");
-            } while(_jspx_th_compatibility_002dsecurity_1.doAfterBody() == 2);
+            } while(_jspx_th_compatibility_002dsecurity_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
             // A body is popped only if one was pushed. This keeps pushes and pops paired on every
             // exit path, including returns and throws.
-            if (_jspx_eval_compatibility_002dsecurity_1 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_1 == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -321,8 +321,8 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      // 5 is Tag.SKIP_PAGE. The release walk from here also covers the enclosing tags.
-      if (_jspx_th_compatibility_002dsecurity_1.doEndTag() == 5) {
+      // On SKIP_PAGE the release walk from here also covers the enclosing tags.
+      if (_jspx_th_compatibility_002dsecurity_1.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_1);
          return true;
@@ -342,7 +342,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       Section _jspx_th_compatibility_002dsecurity_2 = null;
-      int _jspx_eval_compatibility_002dsecurity_2 = 0;
+      int _jspx_eval_compatibility_002dsecurity_2 = Tag.SKIP_BODY;
       if (_jspx_th_compatibility_002dsecurity_2 == null) {
          _jspx_th_compatibility_002dsecurity_2 = new Section();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_2);
@@ -354,9 +354,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_compatibility_002dsecurity_2.setName((String)JspRuntimeUtils.convertType("configAreaIntroduction", String.class, "name"));
       currentTag = _jspx_th_compatibility_002dsecurity_2;
       _jspx_eval_compatibility_002dsecurity_2 = _jspx_th_compatibility_002dsecurity_2.doStartTag();
-      if (_jspx_eval_compatibility_002dsecurity_2 != 0) {
+      if (_jspx_eval_compatibility_002dsecurity_2 != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_compatibility_002dsecurity_2 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_2 == BodyTag.EVAL_BODY_BUFFERED) {
                BodyContent _jspx_body_0 = pageContext.pushBody();
                writer = (ByteWriter)_jspx_body_0;
                _jspx_th_compatibility_002dsecurity_2.setBodyContent(_jspx_body_0);
@@ -370,9 +370,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                }
 
                writer.write(block5Bytes, "\n   ");
-            } while(_jspx_th_compatibility_002dsecurity_2.doAfterBody() == 2);
+            } while(_jspx_th_compatibility_002dsecurity_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_compatibility_002dsecurity_2 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_2 == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -380,7 +380,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_compatibility_002dsecurity_2.doEndTag() == 5) {
+      if (_jspx_th_compatibility_002dsecurity_2.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_2);
          return true;
@@ -400,7 +400,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       MessageTag _jspx_th_fmt_005fmessage_0 = null;
-      int _jspx_eval_fmt_005fmessage_0 = 0;
+      int _jspx_eval_fmt_005fmessage_0 = Tag.SKIP_BODY;
       if (_jspx_th_fmt_005fmessage_0 == null) {
          _jspx_th_fmt_005fmessage_0 = new MessageTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_fmt_005fmessage_0);
@@ -415,7 +415,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       currentTag = _jspx_th_fmt_005fmessage_0;
       _jspx_eval_fmt_005fmessage_0 = _jspx_th_fmt_005fmessage_0.doStartTag();
       // The message tag has no body, so doEndTag follows doStartTag directly.
-      if (_jspx_th_fmt_005fmessage_0.doEndTag() == 5) {
+      if (_jspx_th_fmt_005fmessage_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_fmt_005fmessage_0);
          return true;
@@ -435,7 +435,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       Section _jspx_th_compatibility_002dsecurity_3 = null;
-      int _jspx_eval_compatibility_002dsecurity_3 = 0;
+      int _jspx_eval_compatibility_002dsecurity_3 = Tag.SKIP_BODY;
       if (_jspx_th_compatibility_002dsecurity_3 == null) {
          _jspx_th_compatibility_002dsecurity_3 = new Section();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_3);
@@ -447,9 +447,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_compatibility_002dsecurity_3.setName((String)JspRuntimeUtils.convertType("table", String.class, "name"));
       currentTag = _jspx_th_compatibility_002dsecurity_3;
       _jspx_eval_compatibility_002dsecurity_3 = _jspx_th_compatibility_002dsecurity_3.doStartTag();
-      if (_jspx_eval_compatibility_002dsecurity_3 != 0) {
+      if (_jspx_eval_compatibility_002dsecurity_3 != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_compatibility_002dsecurity_3 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_3 == BodyTag.EVAL_BODY_BUFFERED) {
                BodyContent _jspx_body_0 = pageContext.pushBody();
                writer = (ByteWriter)_jspx_body_0;
                _jspx_th_compatibility_002dsecurity_3.setBodyContent(_jspx_body_0);
@@ -463,9 +463,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                }
 
                writer.write(block14Bytes, "\n\n  ");
-            } while(_jspx_th_compatibility_002dsecurity_3.doAfterBody() == 2);
+            } while(_jspx_th_compatibility_002dsecurity_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_compatibility_002dsecurity_3 == 2) {
+            if (_jspx_eval_compatibility_002dsecurity_3 == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -473,7 +473,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_compatibility_002dsecurity_3.doEndTag() == 5) {
+      if (_jspx_th_compatibility_002dsecurity_3.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_3);
          return true;
@@ -494,7 +494,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       TableTag _jspx_th_wlw_002dtable_0 = null;
-      int _jspx_eval_wlw_002dtable_0 = 0;
+      int _jspx_eval_wlw_002dtable_0 = Tag.SKIP_BODY;
       if (_jspx_th_wlw_002dtable_0 == null) {
          _jspx_th_wlw_002dtable_0 = new TableTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtable_0);
@@ -521,9 +521,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_wlw_002dtable_0.setActionParam((String)JspRuntimeUtils.convertType("handle", String.class, "actionParam"));
       currentTag = _jspx_th_wlw_002dtable_0;
       _jspx_eval_wlw_002dtable_0 = _jspx_th_wlw_002dtable_0.doStartTag();
-      if (_jspx_eval_wlw_002dtable_0 != 0) {
+      if (_jspx_eval_wlw_002dtable_0 != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_wlw_002dtable_0 == 2) {
+            if (_jspx_eval_wlw_002dtable_0 == BodyTag.EVAL_BODY_BUFFERED) {
                BodyContent _jspx_body_0 = pageContext.pushBody();
                writer = (ByteWriter)_jspx_body_0;
                _jspx_th_wlw_002dtable_0.setBodyContent(_jspx_body_0);
@@ -531,7 +531,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
             }
 
             // Every child is written into the table tag's current writer. That is the pushed body
-            // when doStartTag returned 2.
+            // when doStartTag returned EVAL_BODY_BUFFERED.
             do {
                writer.write(block8Bytes, "\n\n       ");
                if (this.buttonBarTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtable_0)) {
@@ -554,9 +554,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                }
 
                writer.write(block13Bytes, "\n  \n    ");
-            } while(_jspx_th_wlw_002dtable_0.doAfterBody() == 2);
+            } while(_jspx_th_wlw_002dtable_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_wlw_002dtable_0 == 2) {
+            if (_jspx_eval_wlw_002dtable_0 == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -564,7 +564,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_wlw_002dtable_0.doEndTag() == 5) {
+      if (_jspx_th_wlw_002dtable_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_wlw_002dtable_0);
          return true;
@@ -584,7 +584,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       ButtonBarTag _jspx_th_portal_002dwidget_0 = null;
-      int _jspx_eval_portal_002dwidget_0 = 0;
+      int _jspx_eval_portal_002dwidget_0 = Tag.SKIP_BODY;
       if (_jspx_th_portal_002dwidget_0 == null) {
          _jspx_th_portal_002dwidget_0 = new ButtonBarTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_0);
@@ -594,9 +594,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspRuntimeUtils.setParentForClassicTag(_jspx_th_portal_002dwidget_0, parent);
       currentTag = _jspx_th_portal_002dwidget_0;
       _jspx_eval_portal_002dwidget_0 = _jspx_th_portal_002dwidget_0.doStartTag();
-      if (_jspx_eval_portal_002dwidget_0 != 0) {
+      if (_jspx_eval_portal_002dwidget_0 != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_portal_002dwidget_0 == 2) {
+            if (_jspx_eval_portal_002dwidget_0 == BodyTag.EVAL_BODY_BUFFERED) {
                BodyContent _jspx_body_0 = pageContext.pushBody();
                writer = (ByteWriter)_jspx_body_0;
                _jspx_th_portal_002dwidget_0.setBodyContent(_jspx_body_0);
@@ -615,9 +615,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                }
 
                writer.write(block10Bytes, "\n       ");
-            } while(_jspx_th_portal_002dwidget_0.doAfterBody() == 2);
+            } while(_jspx_th_portal_002dwidget_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_portal_002dwidget_0 == 2) {
+            if (_jspx_eval_portal_002dwidget_0 == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -625,7 +625,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_portal_002dwidget_0.doEndTag() == 5) {
+      if (_jspx_th_portal_002dwidget_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_portal_002dwidget_0);
          return true;
@@ -645,7 +645,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       ButtonBarButtonTag _jspx_th_portal_002dwidget_005fbutton_0 = null;
-      int _jspx_eval_portal_002dwidget_005fbutton_0 = 0;
+      int _jspx_eval_portal_002dwidget_005fbutton_0 = Tag.SKIP_BODY;
       if (_jspx_th_portal_002dwidget_005fbutton_0 == null) {
          _jspx_th_portal_002dwidget_005fbutton_0 = new ButtonBarButtonTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_005fbutton_0);
@@ -661,7 +661,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_portal_002dwidget_005fbutton_0.setPageLabel((String)JspRuntimeUtils.convertType("SecurityCompatibilityCreateBasicRealm", String.class, "pageLabel"));
       currentTag = _jspx_th_portal_002dwidget_005fbutton_0;
       _jspx_eval_portal_002dwidget_005fbutton_0 = _jspx_th_portal_002dwidget_005fbutton_0.doStartTag();
-      if (_jspx_th_portal_002dwidget_005fbutton_0.doEndTag() == 5) {
+      if (_jspx_th_portal_002dwidget_005fbutton_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_portal_002dwidget_005fbutton_0);
          return true;
@@ -681,7 +681,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       ButtonBarButtonTag _jspx_th_portal_002dwidget_005fbutton_1 = null;
-      int _jspx_eval_portal_002dwidget_005fbutton_1 = 0;
+      int _jspx_eval_portal_002dwidget_005fbutton_1 = Tag.SKIP_BODY;
       if (_jspx_th_portal_002dwidget_005fbutton_1 == null) {
          _jspx_th_portal_002dwidget_005fbutton_1 = new ButtonBarButtonTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_005fbutton_1);
@@ -698,7 +698,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_portal_002dwidget_005fbutton_1.setDepends((String)JspRuntimeUtils.convertType("atLeastOneSelected()", String.class, "depends"));
       currentTag = _jspx_th_portal_002dwidget_005fbutton_1;
       _jspx_eval_portal_002dwidget_005fbutton_1 = _jspx_th_portal_002dwidget_005fbutton_1.doStartTag();
-      if (_jspx_th_portal_002dwidget_005fbutton_1.doEndTag() == 5) {
+      if (_jspx_th_portal_002dwidget_005fbutton_1.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_portal_002dwidget_005fbutton_1);
          return true;
@@ -719,7 +719,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       TableColumnTag _jspx_th_wlw_002dtableColumn_0 = null;
-      int _jspx_eval_wlw_002dtableColumn_0 = 0;
+      int _jspx_eval_wlw_002dtableColumn_0 = Tag.SKIP_BODY;
       if (_jspx_th_wlw_002dtableColumn_0 == null) {
          _jspx_th_wlw_002dtableColumn_0 = new TableColumnTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_0);
@@ -731,10 +731,10 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_wlw_002dtableColumn_0.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.name", String.class, "label"));
       currentTag = _jspx_th_wlw_002dtableColumn_0;
       _jspx_eval_wlw_002dtableColumn_0 = _jspx_th_wlw_002dtableColumn_0.doStartTag();
-      if (_jspx_eval_wlw_002dtableColumn_0 != 0) {
+      if (_jspx_eval_wlw_002dtableColumn_0 != Tag.SKIP_BODY) {
          // A buffered body is refused because TableColumnTag is not a BodyTag. A body that is
          // included directly is still allowed.
-         if (_jspx_eval_wlw_002dtableColumn_0 == 2) {
+         if (_jspx_eval_wlw_002dtableColumn_0 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
@@ -747,10 +747,10 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
             }
 
             writer.write(block10Bytes, "\n       ");
-         } while(_jspx_th_wlw_002dtableColumn_0.doAfterBody() == 2);
+         } while(_jspx_th_wlw_002dtableColumn_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       }
 
-      if (_jspx_th_wlw_002dtableColumn_0.doEndTag() == 5) {
+      if (_jspx_th_wlw_002dtableColumn_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_0);
          return true;
@@ -770,7 +770,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       TableColumnDispatchingTag _jspx_th_wlw_002dtableColumnDispatching_0 = null;
-      int _jspx_eval_wlw_002dtableColumnDispatching_0 = 0;
+      int _jspx_eval_wlw_002dtableColumnDispatching_0 = Tag.SKIP_BODY;
       if (_jspx_th_wlw_002dtableColumnDispatching_0 == null) {
          _jspx_th_wlw_002dtableColumnDispatching_0 = new TableColumnDispatchingTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumnDispatching_0);
@@ -783,7 +783,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_wlw_002dtableColumnDispatching_0.setPerspective((String)JspRuntimeUtils.convertType("configuration-page", String.class, "perspective"));
       currentTag = _jspx_th_wlw_002dtableColumnDispatching_0;
       _jspx_eval_wlw_002dtableColumnDispatching_0 = _jspx_th_wlw_002dtableColumnDispatching_0.doStartTag();
-      if (_jspx_th_wlw_002dtableColumnDispatching_0.doEndTag() == 5) {
+      if (_jspx_th_wlw_002dtableColumnDispatching_0.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_wlw_002dtableColumnDispatching_0);
          return true;
@@ -804,7 +804,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       TableColumnTag _jspx_th_wlw_002dtableColumn_1 = null;
-      int _jspx_eval_wlw_002dtableColumn_1 = 0;
+      int _jspx_eval_wlw_002dtableColumn_1 = Tag.SKIP_BODY;
       if (_jspx_th_wlw_002dtableColumn_1 == null) {
          _jspx_th_wlw_002dtableColumn_1 = new TableColumnTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_1);
@@ -816,11 +816,11 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_wlw_002dtableColumn_1.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.type", String.class, "label"));
       currentTag = _jspx_th_wlw_002dtableColumn_1;
       _jspx_eval_wlw_002dtableColumn_1 = _jspx_th_wlw_002dtableColumn_1.doStartTag();
-      // When the value is 2 it is already non-zero, so this test is the same as checking for 2
-      // alone.
-      if (_jspx_eval_wlw_002dtableColumn_1 != 0 && _jspx_eval_wlw_002dtableColumn_1 == 2) {
+      // An EVAL_BODY_BUFFERED result is already not SKIP_BODY, so this test is the same as
+      // checking for EVAL_BODY_BUFFERED alone.
+      if (_jspx_eval_wlw_002dtableColumn_1 != Tag.SKIP_BODY && _jspx_eval_wlw_002dtableColumn_1 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_wlw_002dtableColumn_1.doEndTag() == 5) {
+      } else if (_jspx_th_wlw_002dtableColumn_1.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_1);
          return true;
@@ -841,7 +841,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       TableColumnTag _jspx_th_wlw_002dtableColumn_2 = null;
-      int _jspx_eval_wlw_002dtableColumn_2 = 0;
+      int _jspx_eval_wlw_002dtableColumn_2 = Tag.SKIP_BODY;
       if (_jspx_th_wlw_002dtableColumn_2 == null) {
          _jspx_th_wlw_002dtableColumn_2 = new TableColumnTag();
          DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_2);
@@ -853,9 +853,9 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       _jspx_th_wlw_002dtableColumn_2.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.realmclassname", String.class, "label"));
       currentTag = _jspx_th_wlw_002dtableColumn_2;
       _jspx_eval_wlw_002dtableColumn_2 = _jspx_th_wlw_002dtableColumn_2.doStartTag();
-      if (_jspx_eval_wlw_002dtableColumn_2 != 0 && _jspx_eval_wlw_002dtableColumn_2 == 2) {
+      if (_jspx_eval_wlw_002dtableColumn_2 != Tag.SKIP_BODY && _jspx_eval_wlw_002dtableColumn_2 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_wlw_002dtableColumn_2.doEndTag() == 5) {
+      } else if (_jspx_th_wlw_002dtableColumn_2.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_2);
          return true;

@@ -26,6 +26,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.jstl.fmt.LocalizationContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -217,7 +218,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     SetBundle tag0 = null;
-    int evalDoStartTag0 = 0;
+    int evalDoStartTag0 = Tag.SKIP_BODY;
     if (tag0 == null)
     {
       tag0 = new SetBundle();
@@ -240,15 +241,15 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag0;
 
     evalDoStartTag0 = tag0.doStartTag();
-    // 2 is BodyTag.EVAL_BODY_BUFFERED, which only a BodyTag may return. Any other non-zero value
+    // EVAL_BODY_BUFFERED may only come from a BodyTag. Any other result but SKIP_BODY
     // leads straight to doEndTag, since this tag has no body.
-    if ((evalDoStartTag0 != 0) && (evalDoStartTag0 == 2)) {
+    if ((evalDoStartTag0 != Tag.SKIP_BODY) && (evalDoStartTag0 == BodyTag.EVAL_BODY_BUFFERED)) {
       throw new JspTagException("Since tag class com.bea.console.taglib.html.SetBundle does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
 
-    // 5 is Tag.SKIP_PAGE. releaseTags also releases every ancestor through the parent chain, so
+    // On SKIP_PAGE, releaseTags also releases every ancestor through the parent chain, so
     // callers up the stack just return true without releasing their own tags.
-    if (tag0.doEndTag() == 5)
+    if (tag0.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag0);
@@ -274,7 +275,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     Template tag1 = null;
-    int evalDoStartTag1 = 0;
+    int evalDoStartTag1 = Tag.SKIP_BODY;
     if (tag1 == null)
     {
       tag1 = new Template();
@@ -289,13 +290,13 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag1;
 
     evalDoStartTag1 = tag1.doStartTag();
-    if (evalDoStartTag1 != 0)
+    if (evalDoStartTag1 != Tag.SKIP_BODY)
     {
       try {
-        // 2 here is BodyTag.EVAL_BODY_BUFFERED, and the body goes into a pushed BodyContent.
+        // With EVAL_BODY_BUFFERED the body goes into a pushed BodyContent.
         // Nested render methods fetch the writer from the page context, so they write into this
         // buffer as well.
-        if (evalDoStartTag1 == 2)
+        if (evalDoStartTag1 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -303,8 +304,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
           tag1.doInitBody();
         }
 
-        // The body repeats while doAfterBody returns 2 (IterationTag.EVAL_BODY_AGAIN). Any other
-        // value ends it.
+        // The body repeats while doAfterBody returns EVAL_BODY_AGAIN. Any other value ends it.
         do
         {
           cbw.write(block3Bytes, "\n\n  ");
@@ -324,11 +324,11 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block1Bytes, "\n");
-        } while (tag1.doAfterBody() == 2);
+        } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
         // Popping in finally keeps the writer stack balanced when a nested render method throws or
         // returns true early.
-        if (evalDoStartTag1 == 2)
+        if (evalDoStartTag1 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -336,7 +336,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag1.doEndTag() == 5)
+    if (tag1.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag1);
@@ -359,7 +359,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     Section tag2 = null;
-    int evalDoStartTag2 = 0;
+    int evalDoStartTag2 = Tag.SKIP_BODY;
     if (tag2 == null)
     {
       tag2 = new Section();
@@ -374,10 +374,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag2;
 
     evalDoStartTag2 = tag2.doStartTag();
-    if (evalDoStartTag2 != 0)
+    if (evalDoStartTag2 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag2 == 2)
+        if (evalDoStartTag2 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -392,9 +392,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
-        } while (tag2.doAfterBody() == 2);
+        } while (tag2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag2 == 2)
+        if (evalDoStartTag2 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -402,7 +402,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag2.doEndTag() == 5)
+    if (tag2.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag2);
@@ -426,7 +426,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     ButtonBarTag tag3 = null;
-    int evalDoStartTag3 = 0;
+    int evalDoStartTag3 = Tag.SKIP_BODY;
     if (tag3 == null)
     {
       tag3 = new ButtonBarTag();
@@ -440,10 +440,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag3;
 
     evalDoStartTag3 = tag3.doStartTag();
-    if (evalDoStartTag3 != 0)
+    if (evalDoStartTag3 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag3 == 2)
+        if (evalDoStartTag3 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -466,9 +466,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block4Bytes, "\n    ");
-        } while (tag3.doAfterBody() == 2);
+        } while (tag3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag3 == 2)
+        if (evalDoStartTag3 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -476,7 +476,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag3.doEndTag() == 5)
+    if (tag3.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag3);
@@ -500,7 +500,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     ButtonBarButtonTag tag4 = null;
-    int evalDoStartTag4 = 0;
+    int evalDoStartTag4 = Tag.SKIP_BODY;
     if (tag4 == null)
     {
       tag4 = new ButtonBarButtonTag();
@@ -517,7 +517,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag4;
 
     evalDoStartTag4 = tag4.doStartTag();
-    if (tag4.doEndTag() == 5)
+    if (tag4.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag4);
@@ -540,7 +540,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     ButtonBarSeparatorTag tag5 = null;
-    int evalDoStartTag5 = 0;
+    int evalDoStartTag5 = Tag.SKIP_BODY;
     if (tag5 == null)
     {
       tag5 = new ButtonBarSeparatorTag();
@@ -555,12 +555,12 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag5;
 
     evalDoStartTag5 = tag5.doStartTag();
-    // Rejected as for SetBundle: this tag is not a BodyTag, so 2 may not be returned.
-    if ((evalDoStartTag5 != 0) && (evalDoStartTag5 == 2)) {
+    // Rejected as for SetBundle: this tag is not a BodyTag, so EVAL_BODY_BUFFERED may not be returned.
+    if ((evalDoStartTag5 != Tag.SKIP_BODY) && (evalDoStartTag5 == BodyTag.EVAL_BODY_BUFFERED)) {
       throw new JspTagException("Since tag class com.bea.console.taglib.widget.ButtonBarSeparatorTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
 
-    if (tag5.doEndTag() == 5)
+    if (tag5.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag5);
@@ -583,7 +583,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     ButtonBarButtonTag tag6 = null;
-    int evalDoStartTag6 = 0;
+    int evalDoStartTag6 = Tag.SKIP_BODY;
     if (tag6 == null)
     {
       tag6 = new ButtonBarButtonTag();
@@ -600,7 +600,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag6;
 
     evalDoStartTag6 = tag6.doStartTag();
-    if (tag6.doEndTag() == 5)
+    if (tag6.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag6);
@@ -623,7 +623,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     Section tag7 = null;
-    int evalDoStartTag7 = 0;
+    int evalDoStartTag7 = Tag.SKIP_BODY;
     if (tag7 == null)
     {
       tag7 = new Section();
@@ -638,10 +638,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag7;
 
     evalDoStartTag7 = tag7.doStartTag();
-    if (evalDoStartTag7 != 0)
+    if (evalDoStartTag7 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag7 == 2)
+        if (evalDoStartTag7 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -656,9 +656,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
-        } while (tag7.doAfterBody() == 2);
+        } while (tag7.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag7 == 2)
+        if (evalDoStartTag7 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -666,7 +666,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag7.doEndTag() == 5)
+    if (tag7.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag7);
@@ -689,7 +689,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag8 = null;
-    int evalDoStartTag8 = 0;
+    int evalDoStartTag8 = Tag.SKIP_BODY;
     if (tag8 == null)
     {
       tag8 = new MessageTag();
@@ -708,7 +708,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag8;
 
     evalDoStartTag8 = tag8.doStartTag();
-    if (tag8.doEndTag() == 5)
+    if (tag8.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag8);
@@ -731,7 +731,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     Section tag9 = null;
-    int evalDoStartTag9 = 0;
+    int evalDoStartTag9 = Tag.SKIP_BODY;
     if (tag9 == null)
     {
       tag9 = new Section();
@@ -746,10 +746,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag9;
 
     evalDoStartTag9 = tag9.doStartTag();
-    if (evalDoStartTag9 != 0)
+    if (evalDoStartTag9 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag9 == 2)
+        if (evalDoStartTag9 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -764,9 +764,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
-        } while (tag9.doAfterBody() == 2);
+        } while (tag9.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag9 == 2)
+        if (evalDoStartTag9 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -774,7 +774,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag9.doEndTag() == 5)
+    if (tag9.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag9);
@@ -797,7 +797,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag10 = null;
-    int evalDoStartTag10 = 0;
+    int evalDoStartTag10 = Tag.SKIP_BODY;
     if (tag10 == null)
     {
       tag10 = new MessageTag();
@@ -814,7 +814,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag10;
 
     evalDoStartTag10 = tag10.doStartTag();
-    if (tag10.doEndTag() == 5)
+    if (tag10.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag10);
@@ -837,7 +837,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     Section tag11 = null;
-    int evalDoStartTag11 = 0;
+    int evalDoStartTag11 = Tag.SKIP_BODY;
     if (tag11 == null)
     {
       tag11 = new Section();
@@ -852,10 +852,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag11;
 
     evalDoStartTag11 = tag11.doStartTag();
-    if (evalDoStartTag11 != 0)
+    if (evalDoStartTag11 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag11 == 2)
+        if (evalDoStartTag11 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -874,9 +874,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
-        } while (tag11.doAfterBody() == 2);
+        } while (tag11.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag11 == 2)
+        if (evalDoStartTag11 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -884,7 +884,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag11.doEndTag() == 5)
+    if (tag11.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag11);
@@ -907,7 +907,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     XhtmlTag tag12 = null;
-    int evalDoStartTag12 = 0;
+    int evalDoStartTag12 = Tag.SKIP_BODY;
     if (tag12 == null)
     {
       tag12 = new XhtmlTag();
@@ -921,12 +921,12 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag12;
 
     evalDoStartTag12 = tag12.doStartTag();
-    // Not a BodyTag either, so 2 is rejected.
-    if ((evalDoStartTag12 != 0) && (evalDoStartTag12 == 2)) {
+    // Not a BodyTag either, so EVAL_BODY_BUFFERED is rejected.
+    if ((evalDoStartTag12 != Tag.SKIP_BODY) && (evalDoStartTag12 == BodyTag.EVAL_BODY_BUFFERED)) {
       throw new JspTagException("Since tag class org.apache.struts.taglib.html.XhtmlTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
 
-    if (tag12.doEndTag() == 5)
+    if (tag12.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag12);
@@ -949,7 +949,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     TemplateTag tag13 = null;
-    int evalDoStartTag13 = 0;
+    int evalDoStartTag13 = Tag.SKIP_BODY;
     if (tag13 == null)
     {
       tag13 = new TemplateTag();
@@ -964,10 +964,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag13;
 
     evalDoStartTag13 = tag13.doStartTag();
-    if (evalDoStartTag13 != 0)
+    if (evalDoStartTag13 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag13 == 2)
+        if (evalDoStartTag13 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -982,9 +982,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block4Bytes, "\n    ");
-        } while (tag13.doAfterBody() == 2);
+        } while (tag13.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag13 == 2)
+        if (evalDoStartTag13 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -992,7 +992,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag13.doEndTag() == 5)
+    if (tag13.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag13);
@@ -1016,7 +1016,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     ConsoleFormTag tag14 = null;
-    int evalDoStartTag14 = 0;
+    int evalDoStartTag14 = Tag.SKIP_BODY;
     if (tag14 == null)
     {
       tag14 = new ConsoleFormTag();
@@ -1032,15 +1032,15 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag14;
 
     evalDoStartTag14 = tag14.doStartTag();
-    if (evalDoStartTag14 != 0)
+    if (evalDoStartTag14 != Tag.SKIP_BODY)
     {
       // ConsoleFormTag is not a BodyTag, so buffering is refused and no body is pushed. The body
       // writes straight to the current writer, which is why no finally block is needed here.
-      if (evalDoStartTag14 == 2) {
+      if (evalDoStartTag14 == BodyTag.EVAL_BODY_BUFFERED) {
         throw new JspTagException("Since tag class com.bea.console.taglib.form.ConsoleFormTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
-      // Works as a do-while: after each pass the loop ends unless doAfterBody returns 2
-      // (EVAL_BODY_AGAIN).
+      // Works as a do-while: after each pass the loop ends unless doAfterBody returns
+      // EVAL_BODY_AGAIN.
       while (true)
       {
         cbw.write(block7Bytes, "\n\n        <fieldintrotext>\n          ");
@@ -1060,10 +1060,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
           return true;
         }
         cbw.write(block4Bytes, "\n    ");
-        if (tag14.doAfterBody() != 2) break;
+        if (tag14.doAfterBody() != BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (tag14.doEndTag() == 5)
+    if (tag14.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag14);
@@ -1086,7 +1086,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag15 = null;
-    int evalDoStartTag15 = 0;
+    int evalDoStartTag15 = Tag.SKIP_BODY;
     if (tag15 == null)
     {
       tag15 = new MessageTag();
@@ -1103,7 +1103,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag15;
 
     evalDoStartTag15 = tag15.doStartTag();
-    if (tag15.doEndTag() == 5)
+    if (tag15.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag15);
@@ -1127,7 +1127,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     TextTag tag16 = null;
-    int evalDoStartTag16 = 0;
+    int evalDoStartTag16 = Tag.SKIP_BODY;
     if (tag16 == null)
     {
       tag16 = new TextTag();
@@ -1146,7 +1146,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag16;
 
     evalDoStartTag16 = tag16.doStartTag();
-    if (tag16.doEndTag() == 5)
+    if (tag16.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag16);
@@ -1169,7 +1169,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag17 = null;
-    int evalDoStartTag17 = 0;
+    int evalDoStartTag17 = Tag.SKIP_BODY;
     if (tag17 == null)
     {
       tag17 = new MessageTag();
@@ -1186,7 +1186,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag17;
 
     evalDoStartTag17 = tag17.doStartTag();
-    if (tag17.doEndTag() == 5)
+    if (tag17.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag17);
@@ -1210,7 +1210,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     SelectTag tag18 = null;
-    int evalDoStartTag18 = 0;
+    int evalDoStartTag18 = Tag.SKIP_BODY;
     if (tag18 == null)
     {
       tag18 = new SelectTag();
@@ -1228,11 +1228,11 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag18;
 
     evalDoStartTag18 = tag18.doStartTag();
-    if (evalDoStartTag18 != 0)
+    if (evalDoStartTag18 != Tag.SKIP_BODY)
     {
       try
       {
-        if (evalDoStartTag18 == 2)
+        if (evalDoStartTag18 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1263,11 +1263,11 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block13Bytes, "\n        ");
-        } while (tag18.doAfterBody() == 2);
+        } while (tag18.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       }
       finally
       {
-        if (evalDoStartTag18 == 2)
+        if (evalDoStartTag18 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1275,7 +1275,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag18.doEndTag() == 5)
+    if (tag18.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag18);
@@ -1298,7 +1298,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     OptionTagAdapter tag19 = null;
-    int evalDoStartTag19 = 0;
+    int evalDoStartTag19 = Tag.SKIP_BODY;
     if (tag19 == null)
     {
       tag19 = new OptionTagAdapter();
@@ -1313,10 +1313,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag19;
 
     evalDoStartTag19 = tag19.doStartTag();
-    if (evalDoStartTag19 != 0)
+    if (evalDoStartTag19 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag19 == 2)
+        if (evalDoStartTag19 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1331,9 +1331,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-        } while (tag19.doAfterBody() == 2);
+        } while (tag19.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag19 == 2)
+        if (evalDoStartTag19 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1341,7 +1341,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag19.doEndTag() == 5)
+    if (tag19.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag19);
@@ -1364,7 +1364,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag20 = null;
-    int evalDoStartTag20 = 0;
+    int evalDoStartTag20 = Tag.SKIP_BODY;
     if (tag20 == null)
     {
       tag20 = new MessageTag();
@@ -1381,7 +1381,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag20;
 
     evalDoStartTag20 = tag20.doStartTag();
-    if (tag20.doEndTag() == 5)
+    if (tag20.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag20);
@@ -1404,7 +1404,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     OptionTagAdapter tag21 = null;
-    int evalDoStartTag21 = 0;
+    int evalDoStartTag21 = Tag.SKIP_BODY;
     if (tag21 == null)
     {
       tag21 = new OptionTagAdapter();
@@ -1419,10 +1419,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag21;
 
     evalDoStartTag21 = tag21.doStartTag();
-    if (evalDoStartTag21 != 0)
+    if (evalDoStartTag21 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag21 == 2)
+        if (evalDoStartTag21 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1437,9 +1437,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-        } while (tag21.doAfterBody() == 2);
+        } while (tag21.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag21 == 2)
+        if (evalDoStartTag21 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1447,7 +1447,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag21.doEndTag() == 5)
+    if (tag21.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag21);
@@ -1470,7 +1470,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag22 = null;
-    int evalDoStartTag22 = 0;
+    int evalDoStartTag22 = Tag.SKIP_BODY;
     if (tag22 == null)
     {
       tag22 = new MessageTag();
@@ -1487,7 +1487,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag22;
 
     evalDoStartTag22 = tag22.doStartTag();
-    if (tag22.doEndTag() == 5)
+    if (tag22.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag22);
@@ -1510,7 +1510,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     OptionTagAdapter tag23 = null;
-    int evalDoStartTag23 = 0;
+    int evalDoStartTag23 = Tag.SKIP_BODY;
     if (tag23 == null)
     {
       tag23 = new OptionTagAdapter();
@@ -1525,10 +1525,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag23;
 
     evalDoStartTag23 = tag23.doStartTag();
-    if (evalDoStartTag23 != 0)
+    if (evalDoStartTag23 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag23 == 2)
+        if (evalDoStartTag23 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1543,9 +1543,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-        } while (tag23.doAfterBody() == 2);
+        } while (tag23.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag23 == 2)
+        if (evalDoStartTag23 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1553,7 +1553,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag23.doEndTag() == 5)
+    if (tag23.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag23);
@@ -1576,7 +1576,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag24 = null;
-    int evalDoStartTag24 = 0;
+    int evalDoStartTag24 = Tag.SKIP_BODY;
     if (tag24 == null)
     {
       tag24 = new MessageTag();
@@ -1593,7 +1593,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag24;
 
     evalDoStartTag24 = tag24.doStartTag();
-    if (tag24.doEndTag() == 5)
+    if (tag24.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag24);
@@ -1616,7 +1616,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     OptionTagAdapter tag25 = null;
-    int evalDoStartTag25 = 0;
+    int evalDoStartTag25 = Tag.SKIP_BODY;
     if (tag25 == null)
     {
       tag25 = new OptionTagAdapter();
@@ -1631,10 +1631,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag25;
 
     evalDoStartTag25 = tag25.doStartTag();
-    if (evalDoStartTag25 != 0)
+    if (evalDoStartTag25 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag25 == 2)
+        if (evalDoStartTag25 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1649,9 +1649,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-        } while (tag25.doAfterBody() == 2);
+        } while (tag25.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag25 == 2)
+        if (evalDoStartTag25 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1659,7 +1659,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag25.doEndTag() == 5)
+    if (tag25.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag25);
@@ -1682,7 +1682,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag26 = null;
-    int evalDoStartTag26 = 0;
+    int evalDoStartTag26 = Tag.SKIP_BODY;
     if (tag26 == null)
     {
       tag26 = new MessageTag();
@@ -1699,7 +1699,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag26;
 
     evalDoStartTag26 = tag26.doStartTag();
-    if (tag26.doEndTag() == 5)
+    if (tag26.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag26);
@@ -1722,7 +1722,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     OptionTagAdapter tag27 = null;
-    int evalDoStartTag27 = 0;
+    int evalDoStartTag27 = Tag.SKIP_BODY;
     if (tag27 == null)
     {
       tag27 = new OptionTagAdapter();
@@ -1737,10 +1737,10 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag27;
 
     evalDoStartTag27 = tag27.doStartTag();
-    if (evalDoStartTag27 != 0)
+    if (evalDoStartTag27 != Tag.SKIP_BODY)
     {
       try {
-        if (evalDoStartTag27 == 2)
+        if (evalDoStartTag27 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.pushBody();
           cbw = (ByteWriter)out;
@@ -1755,9 +1755,9 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-        } while (tag27.doAfterBody() == 2);
+        } while (tag27.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
-        if (evalDoStartTag27 == 2)
+        if (evalDoStartTag27 == BodyTag.EVAL_BODY_BUFFERED)
         {
           out = __pageContext.popBody();
           cbw = (ByteWriter)out;
@@ -1765,7 +1765,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       }
     }
 
-    if (tag27.doEndTag() == 5)
+    if (tag27.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag27);
@@ -1788,7 +1788,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspWriter out = __pageContext.getOut();
     ByteWriter cbw = (ByteWriter)out;
     MessageTag tag28 = null;
-    int evalDoStartTag28 = 0;
+    int evalDoStartTag28 = Tag.SKIP_BODY;
     if (tag28 == null)
     {
       tag28 = new MessageTag();
@@ -1805,7 +1805,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag28;
 
     evalDoStartTag28 = tag28.doStartTag();
-    if (tag28.doEndTag() == 5)
+    if (tag28.doEndTag() == Tag.SKIP_PAGE)
     {
       curTag = null;
       releaseTags(__pageContext, tag28);
