@@ -234,7 +234,7 @@ private boolean doSetBundle(ServletRequest request, ServletResponse response, Pa
     ByteWriter bw = (ByteWriter) out;
 
     SetBundle tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new SetBundle();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -280,7 +280,7 @@ private boolean doTemplate(ServletRequest request, ServletResponse response, Pag
     ByteWriter bw = (ByteWriter) out;
 
     Template tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new Template();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -357,7 +357,7 @@ private boolean doButtonBarSection(ServletRequest request, ServletResponse respo
     ByteWriter bw = (ByteWriter) out;
 
     Section tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new Section();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -413,7 +413,7 @@ private boolean doButtonBar(ServletRequest request, ServletResponse response, Pa
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -485,7 +485,7 @@ private boolean doBackButton(ServletRequest request, ServletResponse response, P
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarButtonTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarButtonTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -517,7 +517,7 @@ private boolean doNextButton(ServletRequest request, ServletResponse response, P
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarButtonTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarButtonTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -548,7 +548,7 @@ private boolean doFirstSeparator(ServletRequest request, ServletResponse respons
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarSeparatorTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarSeparatorTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -582,7 +582,7 @@ private boolean doFinishButton(ServletRequest request, ServletResponse response,
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarButtonTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarButtonTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -613,7 +613,7 @@ private boolean doSecondSeparator(ServletRequest request, ServletResponse respon
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarSeparatorTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarSeparatorTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -646,7 +646,7 @@ private boolean doCancelButton(ServletRequest request, ServletResponse response,
     ByteWriter bw = (ByteWriter) out;
 
     ButtonBarButtonTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ButtonBarButtonTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -680,7 +680,7 @@ private boolean doStepTitleSection(ServletRequest request, ServletResponse respo
     ByteWriter bw = (ByteWriter) out;
 
     Section tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new Section();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -733,7 +733,7 @@ private boolean doGranteeTitleMessage(ServletRequest request, ServletResponse re
     ByteWriter bw = (ByteWriter) out;
 
     MessageTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -767,7 +767,7 @@ private boolean doStepIntroductionSection(ServletRequest request, ServletRespons
     ByteWriter bw = (ByteWriter) out;
 
     Section tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new Section();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -820,7 +820,7 @@ private boolean doGranteeIntroductionMessage(ServletRequest request, ServletResp
     ByteWriter bw = (ByteWriter) out;
 
     MessageTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -853,7 +853,7 @@ private boolean doFormSection(ServletRequest request, ServletResponse response, 
     ByteWriter bw = (ByteWriter) out;
 
     Section tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new Section();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -910,7 +910,7 @@ private boolean doXhtml(ServletRequest request, ServletResponse response, PageCo
     ByteWriter bw = (ByteWriter) out;
 
     XhtmlTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new XhtmlTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -942,7 +942,7 @@ private boolean doAssistantTemplate(ServletRequest request, ServletResponse resp
     ByteWriter bw = (ByteWriter) out;
 
     TemplateTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new TemplateTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1000,7 +1000,7 @@ private boolean doConsoleForm(ServletRequest request, ServletResponse response, 
     ByteWriter bw = (ByteWriter) out;
 
     ConsoleFormTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new ConsoleFormTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1049,7 +1049,7 @@ private boolean doSelectIntroductionMessage(ServletRequest request, ServletRespo
     ByteWriter bw = (ByteWriter) out;
 
     MessageTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1082,7 +1082,7 @@ private boolean doGranteeTypeSelect(ServletRequest request, ServletResponse resp
     ByteWriter bw = (ByteWriter) out;
 
     SelectTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new SelectTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1142,7 +1142,7 @@ private boolean doUserOption(ServletRequest request, ServletResponse response, P
     ByteWriter bw = (ByteWriter) out;
 
     OptionTagAdapter tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new OptionTagAdapter();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1196,7 +1196,7 @@ private boolean doUserLabelMessage(ServletRequest request, ServletResponse respo
     ByteWriter bw = (ByteWriter) out;
 
     MessageTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1226,7 +1226,7 @@ private boolean doGroupOption(ServletRequest request, ServletResponse response, 
     ByteWriter bw = (ByteWriter) out;
 
     OptionTagAdapter tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new OptionTagAdapter();
         DependencyInjectionHelper.inject(pageContext, tag);
@@ -1280,7 +1280,7 @@ private boolean doGroupLabelMessage(ServletRequest request, ServletResponse resp
     ByteWriter bw = (ByteWriter) out;
 
     MessageTag tag = null;
-    int result = 0;
+    int result = Tag.SKIP_BODY;
     if (tag == null) {
         tag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, tag);

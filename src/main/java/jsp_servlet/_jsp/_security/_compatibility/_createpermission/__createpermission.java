@@ -255,7 +255,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         SetBundle tag0 = null;
 
-        int __result0 = 0;
+        int __result0 = Tag.SKIP_BODY;
         // A new instance is created and injected on every call, so no tag instance is shared
         // between requests or between body passes.
         if (tag0 == null) {
@@ -314,7 +314,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         Template tag1 = null;
 
-        int __result1 = 0;
+        int __result1 = Tag.SKIP_BODY;
         if (tag1 == null) {
             tag1 = new Template();
             DependencyInjectionHelper.inject(pageContext, tag1);
@@ -429,7 +429,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         Section tag2 = null;
 
-        int __result2 = 0;
+        int __result2 = Tag.SKIP_BODY;
         if (tag2 == null) {
             tag2 = new Section();
             DependencyInjectionHelper.inject(pageContext, tag2);
@@ -508,7 +508,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         ButtonBarTag tag3 = null;
 
-        int __result3 = 0;
+        int __result3 = Tag.SKIP_BODY;
         if (tag3 == null) {
             tag3 = new ButtonBarTag();
             DependencyInjectionHelper.inject(pageContext, tag3);
@@ -604,7 +604,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         ButtonBarButtonTag tag4 = null;
 
-        int __result4 = 0;
+        int __result4 = Tag.SKIP_BODY;
         if (tag4 == null) {
             tag4 = new ButtonBarButtonTag();
             DependencyInjectionHelper.inject(pageContext, tag4);
@@ -645,7 +645,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         ButtonBarSeparatorTag tag5 = null;
 
-        int __result5 = 0;
+        int __result5 = Tag.SKIP_BODY;
         if (tag5 == null) {
             tag5 = new ButtonBarSeparatorTag();
             DependencyInjectionHelper.inject(pageContext, tag5);
@@ -691,7 +691,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         ButtonBarButtonTag tag6 = null;
 
-        int __result6 = 0;
+        int __result6 = Tag.SKIP_BODY;
         if (tag6 == null) {
             tag6 = new ButtonBarButtonTag();
             DependencyInjectionHelper.inject(pageContext, tag6);
@@ -731,7 +731,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         Section tag7 = null;
 
-        int __result7 = 0;
+        int __result7 = Tag.SKIP_BODY;
         if (tag7 == null) {
             tag7 = new Section();
             DependencyInjectionHelper.inject(pageContext, tag7);
@@ -809,7 +809,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         MessageTag tag8 = null;
 
-        int __result8 = 0;
+        int __result8 = Tag.SKIP_BODY;
         if (tag8 == null) {
             tag8 = new MessageTag();
             DependencyInjectionHelper.inject(pageContext, tag8);
@@ -853,7 +853,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         Section tag9 = null;
 
-        int __result9 = 0;
+        int __result9 = Tag.SKIP_BODY;
         if (tag9 == null) {
             tag9 = new Section();
             DependencyInjectionHelper.inject(pageContext, tag9);
@@ -931,7 +931,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         MessageTag tag10 = null;
 
-        int __result10 = 0;
+        int __result10 = Tag.SKIP_BODY;
         if (tag10 == null) {
             tag10 = new MessageTag();
             DependencyInjectionHelper.inject(pageContext, tag10);
@@ -974,7 +974,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         Section tag11 = null;
 
-        int __result11 = 0;
+        int __result11 = Tag.SKIP_BODY;
         if (tag11 == null) {
             tag11 = new Section();
             DependencyInjectionHelper.inject(pageContext, tag11);
@@ -1061,7 +1061,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         XhtmlTag tag12 = null;
 
-        int __result12 = 0;
+        int __result12 = Tag.SKIP_BODY;
         if (tag12 == null) {
             tag12 = new XhtmlTag();
             DependencyInjectionHelper.inject(pageContext, tag12);
@@ -1106,7 +1106,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         TemplateTag tag13 = null;
 
-        int __result13 = 0;
+        int __result13 = Tag.SKIP_BODY;
         if (tag13 == null) {
             tag13 = new TemplateTag();
             DependencyInjectionHelper.inject(pageContext, tag13);
@@ -1186,7 +1186,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         ConsoleFormTag tag14 = null;
 
-        int __result14 = 0;
+        int __result14 = Tag.SKIP_BODY;
         if (tag14 == null) {
             tag14 = new ConsoleFormTag();
             DependencyInjectionHelper.inject(pageContext, tag14);
@@ -1300,7 +1300,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         MessageTag tag15 = null;
 
-        int __result15 = 0;
+        int __result15 = Tag.SKIP_BODY;
         if (tag15 == null) {
             tag15 = new MessageTag();
             DependencyInjectionHelper.inject(pageContext, tag15);
@@ -1343,7 +1343,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         TextTag tag16 = null;
 
-        int __result16 = 0;
+        int __result16 = Tag.SKIP_BODY;
         if (tag16 == null) {
             tag16 = new TextTag();
             DependencyInjectionHelper.inject(pageContext, tag16);
@@ -1383,7 +1383,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         MessageTag tag17 = null;
 
-        int __result17 = 0;
+        int __result17 = Tag.SKIP_BODY;
         if (tag17 == null) {
             tag17 = new MessageTag();
             DependencyInjectionHelper.inject(pageContext, tag17);
@@ -1425,7 +1425,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         TextTag tag18 = null;
 
-        int __result18 = 0;
+        int __result18 = Tag.SKIP_BODY;
         if (tag18 == null) {
             tag18 = new TextTag();
             DependencyInjectionHelper.inject(pageContext, tag18);
@@ -1465,7 +1465,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         MessageTag tag19 = null;
 
-        int __result19 = 0;
+        int __result19 = Tag.SKIP_BODY;
         if (tag19 == null) {
             tag19 = new MessageTag();
             DependencyInjectionHelper.inject(pageContext, tag19);
@@ -1508,7 +1508,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         TextTag tag20 = null;
 
-        int __result20 = 0;
+        int __result20 = Tag.SKIP_BODY;
         if (tag20 == null) {
             tag20 = new TextTag();
             DependencyInjectionHelper.inject(pageContext, tag20);
