@@ -82,9 +82,7 @@ public final class __acltable extends JspBase implements weblogic.servlet.jsp.St
         * has to implement StaleChecker, or the cast throws ClassCastException.
         */
        public boolean _isStale() {
-              StaleChecker checker = (StaleChecker) getServletConfig().getServletContext();
-              boolean result = __acltable._staticIsStale(checker);
-              return result;
+              return _staticIsStale((StaleChecker) getServletConfig().getServletContext());
        }
 
        public static boolean _staticIsStale(StaleChecker checker) {

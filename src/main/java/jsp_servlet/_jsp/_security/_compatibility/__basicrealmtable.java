@@ -61,7 +61,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
             Tag classicTag = (Tag)current;
             // The parent is read before release() because release may reset the tag's state,
             // including its parent link. Reading it afterwards could stop the walk early.
-            current = ((Tag)current).getParent();
+            current = classicTag.getParent();
 
             try {
                classicTag.release();
@@ -81,8 +81,7 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
     * ClassCastException.
     */
    public boolean _isStale() {
-      boolean stale = _staticIsStale((StaleChecker)this.getServletConfig().getServletContext());
-      return stale;
+      return _staticIsStale((StaleChecker)this.getServletConfig().getServletContext());
    }
 
    /**

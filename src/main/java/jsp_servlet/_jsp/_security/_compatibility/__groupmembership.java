@@ -35,7 +35,7 @@ public final class __groupmembership extends weblogic.servlet.jsp.JspBase implem
         javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag)tag;
         // The parent is read before release() because release may clear the handler's state,
         // parent link included.
-        tag = ((javax.servlet.jsp.tagext.Tag)tag).getParent();
+        tag = t.getParent();
         try {
           t.release();
         } catch (java.lang.Exception e) {
@@ -51,8 +51,7 @@ public final class __groupmembership extends weblogic.servlet.jsp.JspBase implem
 
   public boolean _isStale() {
     // Fails with ClassCastException if the servlet context is not a StaleChecker.
-    boolean stale = _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
-    return stale;
+    return _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
   }
     
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {

@@ -69,7 +69,7 @@ public final class __createacl extends JspBase implements StaleIndicator {
                 // set curTag to its parent before releasing so that we don't
                 // have to worry about
                 // possible exceptions
-                curTag = (JspTag) ((Tag) curTag).getParent();
+                curTag = tmp.getParent();
                 try {
                     tmp.release();
                 } catch (Exception e) {
@@ -78,7 +78,7 @@ public final class __createacl extends JspBase implements StaleIndicator {
             } else {
                 // Any JspTag that is not a classic Tag is treated as a SimpleTag; any other JspTag
                 // type would fail this cast.
-                curTag = (JspTag) ((SimpleTag) curTag).getParent();
+                curTag = ((SimpleTag) curTag).getParent();
             }
         } while (curTag != null);
     }
@@ -88,10 +88,8 @@ public final class __createacl extends JspBase implements StaleIndicator {
      * ClassCastException.
      */
     public boolean _isStale() {
-        boolean stale = _staticIsStale((StaleChecker) getServletConfig()
+        return _staticIsStale((StaleChecker) getServletConfig()
                                                             .getServletContext());
-        
-        return stale;
     }
     
     /**

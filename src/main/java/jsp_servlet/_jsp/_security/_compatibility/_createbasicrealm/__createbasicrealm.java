@@ -69,7 +69,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         Tag releasing = (Tag)current;
         // The parent is read before release(), so state cleared by release() cannot cut the walk
         // short.
-        current = ((Tag)current).getParent();
+        current = releasing.getParent();
         try {
           releasing.release();
         }
@@ -91,8 +91,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    */
   public boolean _isStale()
   {
-    boolean bool = _staticIsStale((StaleChecker)getServletConfig().getServletContext());
-    return bool;
+    return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
   }
 
   /**
@@ -258,7 +257,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
 
     // Normal end: only this tag is torn down, and returning false lets the caller go on with its
     // body.
-    Tag tmpParent = tag0.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag0);
     tag0.release();
     return false;
@@ -343,7 +341,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag1.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag1);
     tag1.release();
     return false;
@@ -409,7 +406,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag2.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag2);
     tag2.release();
     return false;
@@ -483,7 +479,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag3.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag3);
     tag3.release();
     return false;
@@ -524,7 +519,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag4.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag4);
     tag4.release();
     return false;
@@ -567,7 +561,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag5.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag5);
     tag5.release();
     return false;
@@ -607,7 +600,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag6.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag6);
     tag6.release();
     return false;
@@ -673,7 +665,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag7.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag7);
     tag7.release();
     return false;
@@ -715,7 +706,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag8.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag8);
     tag8.release();
     return false;
@@ -781,7 +771,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag9.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag9);
     tag9.release();
     return false;
@@ -821,7 +810,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag10.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag10);
     tag10.release();
     return false;
@@ -891,7 +879,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag11.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag11);
     tag11.release();
     return false;
@@ -933,7 +920,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag12.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag12);
     tag12.release();
     return false;
@@ -999,7 +985,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag13.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag13);
     tag13.release();
     return false;
@@ -1070,7 +1055,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag14.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag14);
     tag14.release();
     return false;
@@ -1110,7 +1094,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag15.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag15);
     tag15.release();
     return false;
@@ -1153,7 +1136,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag16.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag16);
     tag16.release();
     return false;
@@ -1193,7 +1175,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag17.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag17);
     tag17.release();
     return false;
@@ -1282,7 +1263,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag18.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag18);
     tag18.release();
     return false;
@@ -1348,7 +1328,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag19.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag19);
     tag19.release();
     return false;
@@ -1388,7 +1367,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag20.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag20);
     tag20.release();
     return false;
@@ -1454,7 +1432,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag21.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag21);
     tag21.release();
     return false;
@@ -1494,7 +1471,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag22.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag22);
     tag22.release();
     return false;
@@ -1560,7 +1536,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag23.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag23);
     tag23.release();
     return false;
@@ -1600,7 +1575,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag24.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag24);
     tag24.release();
     return false;
@@ -1666,7 +1640,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag25.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag25);
     tag25.release();
     return false;
@@ -1706,7 +1679,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag26.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag26);
     tag26.release();
     return false;
@@ -1772,7 +1744,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag27.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag27);
     tag27.release();
     return false;
@@ -1812,7 +1783,6 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       return true;
     }
 
-    Tag tmpParent = tag28.getParent();
     DependencyInjectionHelper.preDestroy(__pageContext, tag28);
     tag28.release();
     return false;

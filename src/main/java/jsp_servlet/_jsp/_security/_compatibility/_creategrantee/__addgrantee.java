@@ -40,7 +40,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 				tmp = (Tag)o;
 				// The parent is read before release(), because release() may reset the tag's
 				// state, including its parent link.
-				o = ((Tag)o).getParent();
+				o = tmp.getParent();
 				// A failing release() is ignored so the walk still reaches the remaining
 				// ancestors.
 				try { tmp.release(); } catch(Exception e) {}
@@ -52,8 +52,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	public boolean _isStale() {
 		// This cast requires the container's ServletContext to implement StaleChecker. Any other
 		// context makes the check throw ClassCastException.
-		boolean stale = _staticIsStale((weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext()));
-		return stale;
+		return _staticIsStale((weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext()));
 	}
 
 	/**

@@ -68,7 +68,7 @@ public final class __selectgranteetype extends JspBase
                     Tag lastTag = (Tag) tag;
                     // The parent is read before release() because release may reset the tag's
                     // state, and the walk would then lose its way up the chain.
-                    tag = ((Tag) tag).getParent();
+                    tag = lastTag.getParent();
                     // Exceptions from release are swallowed so that one failing tag does not stop
                     // cleanup of the tags above it.
                     try { lastTag.release(); } catch (Exception e) { }
@@ -81,8 +81,7 @@ public final class __selectgranteetype extends JspBase
         // StaleIndicator methods
         public boolean _isStale() {
             // Requires the servlet context to implement StaleChecker; otherwise the cast throws.
-            boolean resourceStale = _staticIsStale((StaleChecker) getServletConfig().getServletContext());
-            return resourceStale;
+            return _staticIsStale((StaleChecker) getServletConfig().getServletContext());
         }
         public static boolean _staticIsStale(StaleChecker sci) {
             // Passes the page path and the recorded arguments to the checker. A true answer marks

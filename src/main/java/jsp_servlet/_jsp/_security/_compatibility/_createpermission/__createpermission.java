@@ -63,7 +63,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
                 Tag oldTag = (Tag)tag;
                 // The parent is read before release(), because release may reset the tag's fields,
                 // the parent included, and the walk would then stop early.
-                tag = ((Tag) tag).getParent();
+                tag = oldTag.getParent();
 
                 try {
                     // release could throw an exception, but we
@@ -88,8 +88,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     public boolean _isStale() {
         // The servlet context must implement StaleChecker; if it does not, this cast throws
         // ClassCastException on every staleness check.
-        boolean isStale = _staticIsStale((StaleChecker)getServletConfig().getServletContext());
-        return isStale;
+        return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
     }
 
 
