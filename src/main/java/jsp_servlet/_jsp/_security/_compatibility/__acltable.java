@@ -143,7 +143,8 @@ public final class __acltable extends JspBase implements weblogic.servlet.jsp.St
     private final static byte block10Bytes[] = getBytes(block10);
 
     /**
-     * Shared by all requests; used to evaluate the ${current_bundle} expression in runTag3.
+     * Shared by all requests; used to evaluate the ${current_bundle} expression in
+     * renderIntroductionMessage.
      */
     private static weblogic.jsp.internal.jsp.JspFunctionMapper functionMapper = weblogic.jsp.internal.jsp.JspFunctionMapper.getInstance();
     /**
@@ -191,10 +192,10 @@ public final class __acltable extends JspBase implements weblogic.servlet.jsp.St
 
         initOut.write(block2Bytes, block2);
 
-// Each runTag method returns true when a tag ended with SKIP_PAGE. The rest of the page must then
-// not render, so the method returns at once. The bundle tag runs first because runTag3 reads the
-// current_bundle attribute it stores.
-if (runTag0(request,  response,  pageContext,  activeTag, null)) return;
+// Each render method returns true when a tag ended with SKIP_PAGE. The rest of the page must then
+// not render, so the method returns at once. The bundle tag runs first because
+// renderIntroductionMessage reads the current_bundle attribute it stores.
+if (renderSetBundle(request,  response,  pageContext,  activeTag, null)) return;
     
         initOut.write(block0Bytes, block0);
 
@@ -231,7 +232,7 @@ Template __tag1 = null;
         initOut.write(block3Bytes, block3);
 
 // Introduction section of the layout.
-if (runTag2(request,  response,  pageContext,  activeTag, __tag1)) return;
+if (renderIntroductionSection(request,  response,  pageContext,  activeTag, __tag1)) return;
     
         initOut.write(block3Bytes, block3);
 
@@ -298,12 +299,12 @@ TableTag __tag5 = null;
         initOut.write(block7Bytes, block7);
 
 // The button bar is written inside the table body ahead of the columns.
-if (runTag6(request,  response,  pageContext,  activeTag, __tag5)) return;
+if (renderButtonBar(request,  response,  pageContext,  activeTag, __tag5)) return;
     
         initOut.write(block7Bytes, block7);
 
 // Name column.
-if (runTag9(request,  response,  pageContext,  activeTag, __tag5)) return;
+if (renderNameColumn(request,  response,  pageContext,  activeTag, __tag5)) return;
     
         initOut.write(block10Bytes, block10);
 
@@ -330,7 +331,7 @@ TableColumnTag __tag12 = null;
                     do {
                         initOut.write(block9Bytes, block9);
 
-if (runTag13(request,  response,  pageContext,  activeTag, __tag12)) return;
+if (renderPermissionsColumnLink(request,  response,  pageContext,  activeTag, __tag12)) return;
     
         initOut.write(block8Bytes, block8);
 
@@ -429,7 +430,7 @@ if (runTag13(request,  response,  pageContext,  activeTag, __tag12)) return;
      * parent is the enclosing tag, or null at top level. Returns true only when the page must
      * stop.
      */
-    private boolean runTag0(
+    private boolean renderSetBundle(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -475,9 +476,9 @@ if (runTag13(request,  response,  pageContext,  activeTag, __tag12)) return;
 
     /**
      * Introduction section named "configAreaIntroduction"; its body is the localized introduction
-     * message from runTag3.
+     * message from renderIntroductionMessage.
      */
-    private boolean runTag2(
+    private boolean renderIntroductionSection(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -512,7 +513,7 @@ if (runTag13(request,  response,  pageContext,  activeTag, __tag12)) return;
         initOut.write(block4Bytes, block4);
 
 // A true result from a nested tag is passed straight up so the caller stops the page too.
-if (runTag3(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderIntroductionMessage(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block5Bytes, block5);
 
@@ -539,10 +540,10 @@ if (runTag3(request,  response,  pageContext,  activeTag, __tag)) return true;
 
     /**
      * Writes the localized message for "security.compatibility.acl.introduction". The doStartTag
-     * result is not checked because this tag has no body here. It relies on runTag0 having stored
-     * current_bundle earlier in the same page context.
+     * result is not checked because this tag has no body here. It relies on renderSetBundle having
+     * stored current_bundle earlier in the same page context.
      */
-    private boolean runTag3(
+    private boolean renderIntroductionMessage(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -580,7 +581,7 @@ if (runTag3(request,  response,  pageContext,  activeTag, __tag)) return true;
     /**
      * Button bar holding the New and Delete buttons.
      */
-    private boolean runTag6(
+    private boolean renderButtonBar(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -615,11 +616,11 @@ if (runTag3(request,  response,  pageContext,  activeTag, __tag)) return true;
         // the bar.
         initOut.write(block4Bytes, block4);
 
-if (runTag7(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderNewButton(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block4Bytes, block4);
 
-if (runTag8(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderDeleteButton(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block8Bytes, block8);
 
@@ -645,7 +646,7 @@ if (runTag8(request,  response,  pageContext,  activeTag, __tag)) return true;
     /**
      * "New" button, targeting the SecurityCompatibilityCreateAcl page and its portlet.
      */
-    private boolean runTag7(
+    private boolean renderNewButton(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -688,7 +689,7 @@ if (runTag8(request,  response,  pageContext,  activeTag, __tag)) return true;
      * "Delete" button, targeting the SecurityCompatibilityDeleteAcl page and its portlet. It
      * carries the depends string "atLeastOneSelected()".
      */
-    private boolean runTag8(
+    private boolean renderDeleteButton(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -728,10 +729,10 @@ if (runTag8(request,  response,  pageContext,  activeTag, __tag)) return true;
     }
 
     /**
-     * Name column. Each cell's body is a link built by runTag10. The column tag is not a BodyTag,
-     * so its body is written directly.
+     * Name column. Each cell's body is a link built by renderNameColumnLink. The column tag is not a
+     * BodyTag, so its body is written directly.
      */
-    private boolean runTag9(
+    private boolean renderNameColumn(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -763,7 +764,7 @@ if (runTag8(request,  response,  pageContext,  activeTag, __tag)) return true;
             do {
         initOut.write(block4Bytes, block4);
 
-if (runTag10(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderNameColumnLink(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block8Bytes, block8);
 
@@ -784,7 +785,7 @@ if (runTag10(request,  response,  pageContext,  activeTag, __tag)) return true;
      * Link in the Name column to the SecurityCompatibilityAclPermissionsTablePortlet portlet. The
      * URL comes from the page URL tag in its body.
      */
-    private boolean runTag10(
+    private boolean renderNameColumnLink(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -820,7 +821,7 @@ if (runTag10(request,  response,  pageContext,  activeTag, __tag)) return true;
 
 // The page URL tag is nested inside the link tag, which is its parent; it is not written in place
 // of the link.
-if (runTag11(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderPermissionsPageURL(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block4Bytes, block4);
 
@@ -846,7 +847,7 @@ if (runTag11(request,  response,  pageContext,  activeTag, __tag)) return true;
     /**
      * Page URL for the SecurityCompatibilityAclPermissionsTablePage page label.
      */
-    private boolean runTag11(
+    private boolean renderPermissionsPageURL(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -882,9 +883,9 @@ if (runTag11(request,  response,  pageContext,  activeTag, __tag)) return true;
 
     /**
      * Link in the Permissions column to the SecurityCompatibilityAclGranteesTablePortlet portlet.
-     * Its body is the page URL from runTag14.
+     * Its body is the page URL from renderGranteesPageURL.
      */
-    private boolean runTag13(
+    private boolean renderPermissionsColumnLink(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
@@ -918,7 +919,7 @@ if (runTag11(request,  response,  pageContext,  activeTag, __tag)) return true;
                 do {
         initOut.write(block9Bytes, block9);
 
-if (runTag14(request,  response,  pageContext,  activeTag, __tag)) return true;
+if (renderGranteesPageURL(request,  response,  pageContext,  activeTag, __tag)) return true;
     
         initOut.write(block4Bytes, block4);
 
@@ -944,7 +945,7 @@ if (runTag14(request,  response,  pageContext,  activeTag, __tag)) return true;
     /**
      * Page URL for the SecurityCompatibilityAclGranteesTablePage page label.
      */
-    private boolean runTag14(
+    private boolean renderGranteesPageURL(
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,

@@ -49,7 +49,7 @@ import weblogic.utils.StringUtils;
 /**
  * Servlet for the CreateBasicRealm page. It sets a message bundle, then fills a template's
  * sections with a button bar, a step title, an introduction and a form holding a realm name field
- * and a realm type select. Each tag is rendered by its own renderTagN method. The method returns
+ * and a realm type select. Each tag is rendered by its own render method. The method returns
  * true when a tag's doEndTag asked to skip the rest of the page, and every caller then returns
  * true at once without writing more.
  */
@@ -184,11 +184,11 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       cbw.write(block1Bytes, "\n");
       cbw.write(block2Bytes, "\n\n\n\n");
       // A true result means a tag asked to skip the rest of the page, so nothing more is written.
-      if (renderTag0(request, response, pageContext, curTag, null)) {
+      if (renderSetBundle(request, response, pageContext, curTag, null)) {
         return;
       }
       cbw.write(block0Bytes, "\n\n");
-      if (renderTag1(request, response, pageContext, curTag, null)) {
+      if (renderTemplate(request, response, pageContext, curTag, null)) {
         return;
       }
       cbw.write(block1Bytes, "\n");
@@ -210,7 +210,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Stores the compatibility-security bundle in page scope as current_bundle. It must run before
    * every MessageTag below, because they all read ${current_bundle}.
    */
-  private boolean renderTag0(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent0, JspTag parent0)
+  private boolean renderSetBundle(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent0, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent0;
@@ -266,7 +266,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Renders the Template tag over the given layout page. Its body fills four sections in this
    * order: buttonBar, stepTitle, stepIntroduction and form.
    */
-  private boolean renderTag1(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent0, JspTag parent0)
+  private boolean renderTemplate(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent0, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent0;
@@ -306,19 +306,19 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block3Bytes, "\n\n  ");
-          if (renderTag2(request, response, __pageContext, curTag, tag1)) {
+          if (renderButtonBarSection(request, response, __pageContext, curTag, tag1)) {
             return true;
           }
           cbw.write(block3Bytes, "\n\n  ");
-          if (renderTag7(request, response, __pageContext, curTag, tag1)) {
+          if (renderStepTitleSection(request, response, __pageContext, curTag, tag1)) {
             return true;
           }
           cbw.write(block3Bytes, "\n\n  ");
-          if (renderTag9(request, response, __pageContext, curTag, tag1)) {
+          if (renderStepIntroductionSection(request, response, __pageContext, curTag, tag1)) {
             return true;
           }
           cbw.write(block3Bytes, "\n\n  ");
-          if (renderTag11(request, response, __pageContext, curTag, tag1)) {
+          if (renderFormSection(request, response, __pageContext, curTag, tag1)) {
             return true;
           }
           cbw.write(block1Bytes, "\n");
@@ -349,7 +349,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Fills the buttonBar section with a single button bar.
    */
-  private boolean renderTag2(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent1, JspTag parent0)
+  private boolean renderButtonBarSection(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent1, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent1;
@@ -385,7 +385,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag3(request, response, __pageContext, curTag, tag2)) {
+          if (renderButtonBar(request, response, __pageContext, curTag, tag2)) {
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
@@ -415,7 +415,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Button bar holding an OK button with action /finish, a separator image and a Cancel button
    * with action /cancel, written in that order.
    */
-  private boolean renderTag3(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent2, JspTag parent0)
+  private boolean renderButtonBar(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent2, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent2;
@@ -450,15 +450,15 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block5Bytes, "\n      ");
-          if (renderTag4(request, response, __pageContext, curTag, tag3)) {
+          if (renderOkButton(request, response, __pageContext, curTag, tag3)) {
             return true;
           }
           cbw.write(block5Bytes, "\n      ");
-          if (renderTag5(request, response, __pageContext, curTag, tag3)) {
+          if (renderButtonSeparator(request, response, __pageContext, curTag, tag3)) {
             return true;
           }
           cbw.write(block5Bytes, "\n      ");
-          if (renderTag6(request, response, __pageContext, curTag, tag3)) {
+          if (renderCancelButton(request, response, __pageContext, curTag, tag3)) {
             return true;
           }
           cbw.write(block4Bytes, "\n    ");
@@ -488,7 +488,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * OK button with label key button.ok.label, style class buttons and action /finish. It has no
    * body, so doEndTag follows doStartTag whatever the start result.
    */
-  private boolean renderTag4(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent3, JspTag parent0)
+  private boolean renderOkButton(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent3, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent3;
@@ -527,7 +527,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Separator image between the two buttons.
    */
-  private boolean renderTag5(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent4, JspTag parent0)
+  private boolean renderButtonSeparator(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent4, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent4;
@@ -569,7 +569,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Cancel button, built like the OK button but with button.cancel.label and /cancel.
    */
-  private boolean renderTag6(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent5, JspTag parent0)
+  private boolean renderCancelButton(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent5, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent5;
@@ -608,7 +608,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * stepTitle section holding the localized step title.
    */
-  private boolean renderTag7(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent6, JspTag parent0)
+  private boolean renderStepTitleSection(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent6, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent6;
@@ -644,7 +644,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag8(request, response, __pageContext, curTag, tag7)) {
+          if (renderStepTitleMessage(request, response, __pageContext, curTag, tag7)) {
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
@@ -673,7 +673,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Writes the message for the step1 title key.
    */
-  private boolean renderTag8(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent7, JspTag parent0)
+  private boolean renderStepTitleMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent7, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent7;
@@ -692,7 +692,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     JspRuntimeUtils.setParentForClassicTag(tag8, parent0);
     tag8.setKey((String)JspRuntimeUtils.convertType("security.compatibility.createbasicrealm.step1.title", String.class, "key"));
 
-    // The bundle is the page-scoped current_bundle set in renderTag0, evaluated again on each
+    // The bundle is the page-scoped current_bundle set in renderSetBundle, evaluated again on each
     // request.
     tag8.setBundle((LocalizationContext)ELHelper.evaluate("${current_bundle}", LocalizationContext.class, __pageContext, functionMapper));
 
@@ -714,7 +714,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * stepIntroduction section holding the localized step introduction.
    */
-  private boolean renderTag9(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent8, JspTag parent0)
+  private boolean renderStepIntroductionSection(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent8, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent8;
@@ -750,7 +750,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag10(request, response, __pageContext, curTag, tag9)) {
+          if (renderStepIntroductionMessage(request, response, __pageContext, curTag, tag9)) {
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
@@ -779,7 +779,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Writes the message for the step1 introduction key from current_bundle.
    */
-  private boolean renderTag10(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent9, JspTag parent0)
+  private boolean renderStepIntroductionMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent9, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent9;
@@ -818,7 +818,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * form section: an XhtmlTag first, then the assistant template that holds the form.
    */
-  private boolean renderTag11(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent10, JspTag parent0)
+  private boolean renderFormSection(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent10, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent10;
@@ -854,11 +854,11 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag12(request, response, __pageContext, curTag, tag11)) {
+          if (renderXhtml(request, response, __pageContext, curTag, tag11)) {
             return true;
           }
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag13(request, response, __pageContext, curTag, tag11)) {
+          if (renderAssistantTemplate(request, response, __pageContext, curTag, tag11)) {
             return true;
           }
           cbw.write(block6Bytes, "\n  ");
@@ -887,7 +887,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Empty-bodied XhtmlTag placed ahead of the form in the same section.
    */
-  private boolean renderTag12(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent11, JspTag parent0)
+  private boolean renderXhtml(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent11, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent11;
@@ -928,7 +928,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * TemplateTag named WEB-INF/templates/assistant.xml. Its body is the console form.
    */
-  private boolean renderTag13(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent12, JspTag parent0)
+  private boolean renderAssistantTemplate(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent12, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent12;
@@ -964,7 +964,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block4Bytes, "\n    ");
-          if (renderTag14(request, response, __pageContext, curTag, tag13)) {
+          if (renderConsoleForm(request, response, __pageContext, curTag, tag13)) {
             return true;
           }
           cbw.write(block4Bytes, "\n    ");
@@ -994,7 +994,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Console form with action begin and the compatibility-security bundle. Its body holds the name
    * intro text, the name field, the type intro text and the type select.
    */
-  private boolean renderTag14(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent13, JspTag parent0)
+  private boolean renderConsoleForm(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent13, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent13;
@@ -1029,19 +1029,19 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
       while (true)
       {
         cbw.write(block7Bytes, "\n\n        <fieldintrotext>\n          ");
-        if (renderTag15(request, response, __pageContext, curTag, tag14)) {
+        if (renderNameIntroductionMessage(request, response, __pageContext, curTag, tag14)) {
           return true;
         }
         cbw.write(block8Bytes, "<br/>\n        </fieldintrotext>\n        ");
-        if (renderTag16(request, response, __pageContext, curTag, tag14)) {
+        if (renderNameText(request, response, __pageContext, curTag, tag14)) {
           return true;
         }
         cbw.write(block9Bytes, "\n                 \n        <fieldintrotext>\n          ");
-        if (renderTag17(request, response, __pageContext, curTag, tag14)) {
+        if (renderTypeIntroductionMessage(request, response, __pageContext, curTag, tag14)) {
           return true;
         }
         cbw.write(block8Bytes, "<br/>\n        </fieldintrotext>\n        ");
-        if (renderTag18(request, response, __pageContext, curTag, tag14)) {
+        if (renderTypeSelect(request, response, __pageContext, curTag, tag14)) {
           return true;
         }
         cbw.write(block4Bytes, "\n    ");
@@ -1063,7 +1063,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Introduction text for the realm name field.
    */
-  private boolean renderTag15(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent14, JspTag parent0)
+  private boolean renderNameIntroductionMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent14, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent14;
@@ -1103,7 +1103,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Text input bound to the form property path basicRealmTable.name and labelled by the name label
    * key.
    */
-  private boolean renderTag16(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent15, JspTag parent0)
+  private boolean renderNameText(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent15, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent15;
@@ -1144,7 +1144,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Introduction text for the realm type select.
    */
-  private boolean renderTag17(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent16, JspTag parent0)
+  private boolean renderTypeIntroductionMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent16, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent16;
@@ -1184,7 +1184,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
    * Select bound to form property type, with five options in this order: LDAPRealmV1, NTRealm,
    * UnixRealm, RDBMSRealm and CustomRealm. The option values are what the form submits.
    */
-  private boolean renderTag18(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent17, JspTag parent0)
+  private boolean renderTypeSelect(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent17, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent17;
@@ -1224,23 +1224,23 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block10Bytes, "\n          ");
-          if (renderTag19(request, response, __pageContext, curTag, tag18)) {
+          if (renderLdapRealmOption(request, response, __pageContext, curTag, tag18)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-          if (renderTag21(request, response, __pageContext, curTag, tag18)) {
+          if (renderNtRealmOption(request, response, __pageContext, curTag, tag18)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-          if (renderTag23(request, response, __pageContext, curTag, tag18)) {
+          if (renderUnixRealmOption(request, response, __pageContext, curTag, tag18)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-          if (renderTag25(request, response, __pageContext, curTag, tag18)) {
+          if (renderRdbmsRealmOption(request, response, __pageContext, curTag, tag18)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
-          if (renderTag27(request, response, __pageContext, curTag, tag18)) {
+          if (renderCustomRealmOption(request, response, __pageContext, curTag, tag18)) {
             return true;
           }
           cbw.write(block13Bytes, "\n        ");
@@ -1271,7 +1271,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Option LDAPRealmV1. Its visible text is the message rendered in its body.
    */
-  private boolean renderTag19(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent18, JspTag parent0)
+  private boolean renderLdapRealmOption(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent18, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent18;
@@ -1307,7 +1307,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block11Bytes, "\n          \t ");
-          if (renderTag20(request, response, __pageContext, curTag, tag19)) {
+          if (renderLdapRealmLabelMessage(request, response, __pageContext, curTag, tag19)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
@@ -1336,7 +1336,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Label text for the LDAPRealmV1 option, taken from current_bundle.
    */
-  private boolean renderTag20(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent19, JspTag parent0)
+  private boolean renderLdapRealmLabelMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent19, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent19;
@@ -1375,7 +1375,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Option NTRealm, with its label in the body.
    */
-  private boolean renderTag21(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent20, JspTag parent0)
+  private boolean renderNtRealmOption(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent20, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent20;
@@ -1411,7 +1411,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block11Bytes, "\n          \t ");
-          if (renderTag22(request, response, __pageContext, curTag, tag21)) {
+          if (renderNtRealmLabelMessage(request, response, __pageContext, curTag, tag21)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
@@ -1440,7 +1440,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Label text for the NTRealm option.
    */
-  private boolean renderTag22(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent21, JspTag parent0)
+  private boolean renderNtRealmLabelMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent21, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent21;
@@ -1479,7 +1479,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Option UnixRealm, with its label in the body.
    */
-  private boolean renderTag23(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent22, JspTag parent0)
+  private boolean renderUnixRealmOption(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent22, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent22;
@@ -1515,7 +1515,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block11Bytes, "\n          \t ");
-          if (renderTag24(request, response, __pageContext, curTag, tag23)) {
+          if (renderUnixRealmLabelMessage(request, response, __pageContext, curTag, tag23)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
@@ -1544,7 +1544,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Label text for the UnixRealm option.
    */
-  private boolean renderTag24(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent23, JspTag parent0)
+  private boolean renderUnixRealmLabelMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent23, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent23;
@@ -1583,7 +1583,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Option RDBMSRealm, with its label in the body.
    */
-  private boolean renderTag25(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent24, JspTag parent0)
+  private boolean renderRdbmsRealmOption(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent24, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent24;
@@ -1619,7 +1619,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block11Bytes, "\n          \t ");
-          if (renderTag26(request, response, __pageContext, curTag, tag25)) {
+          if (renderRdbmsRealmLabelMessage(request, response, __pageContext, curTag, tag25)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
@@ -1648,7 +1648,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Label text for the RDBMSRealm option.
    */
-  private boolean renderTag26(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent25, JspTag parent0)
+  private boolean renderRdbmsRealmLabelMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent25, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent25;
@@ -1687,7 +1687,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Option CustomRealm, the last in the list, with its label in the body.
    */
-  private boolean renderTag27(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent26, JspTag parent0)
+  private boolean renderCustomRealmOption(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent26, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent26;
@@ -1723,7 +1723,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
         do
         {
           cbw.write(block11Bytes, "\n          \t ");
-          if (renderTag28(request, response, __pageContext, curTag, tag27)) {
+          if (renderCustomRealmLabelMessage(request, response, __pageContext, curTag, tag27)) {
             return true;
           }
           cbw.write(block12Bytes, "\n           ");
@@ -1752,7 +1752,7 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
   /**
    * Label text for the CustomRealm option.
    */
-  private boolean renderTag28(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent27, JspTag parent0)
+  private boolean renderCustomRealmLabelMessage(ServletRequest request, ServletResponse response, PageContext __pageContext, JspTag _parent27, JspTag parent0)
     throws Throwable
   {
     JspTag curTag = _parent27;

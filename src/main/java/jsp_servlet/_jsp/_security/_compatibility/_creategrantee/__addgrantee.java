@@ -20,7 +20,7 @@ import weblogic.servlet.jsp.ByteWriter;
 import weblogic.utils.StringUtils;
 
 /**
- * Serves AddGrantee.jsp. Each renderTagN method drives one custom tag through its lifecycle,
+ * Serves AddGrantee.jsp. Each render method drives one custom tag through its lifecycle,
  * nested in page order: set attributes, doStartTag, body, doAfterBody, doEndTag, then preDestroy
  * and release.
  */
@@ -163,13 +163,13 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 				writer.write(text1Bytes, text1);
 				writer.write(text1Bytes, text1);
 				writer.write(text2Bytes, text2);
-			// Every renderTagN returns true only when some tag in its subtree returned SKIP_PAGE.
+			// Every render method returns true only when some tag in its subtree returned SKIP_PAGE.
 			// The caller must then return at once and write nothing more, and each level up does
 			// the same.
-			if (this.renderTag0(request, response, pageContext, __activeTag, null))
+			if (this.renderSetBundle(request, response, pageContext, __activeTag, null))
 				return;
 				writer.write(text0Bytes, text0);
-			if (this.renderTag1(request, response, pageContext, __activeTag, null))
+			if (this.renderTemplate(request, response, pageContext, __activeTag, null))
 				return;
 				writer.write(text1Bytes, text1);
 
@@ -194,9 +194,9 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the bundle tag. Its var and scope attributes name the page-scope variable
 	 * current_bundle. The message tags further down read that variable through ${current_bundle},
-	 * so this call has to finish before renderTag1 in _jspService.
+	 * so this call has to finish before renderTemplate in _jspService.
 	 */
-	private boolean renderTag0(ServletRequest request,
+	private boolean renderSetBundle(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -243,7 +243,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	 * Runs the page template. Its body fills four sections in this order: buttonBar, stepTitle,
 	 * stepIntroduction and form.
 	 */
-	private boolean renderTag1(ServletRequest request,
+	private boolean renderTemplate(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -278,16 +278,16 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					// enclosing writer.
 					do {
 						writer.write(text3Bytes, text3);
-						if (this.renderTag2(request, response, pageContext, __activeTag, template_tag))
+						if (this.renderButtonBarSection(request, response, pageContext, __activeTag, template_tag))
 							return true;
 						writer.write(text3Bytes, text3);
-						if (this.renderTag7(request, response, pageContext, __activeTag, template_tag))
+						if (this.renderStepTitleSection(request, response, pageContext, __activeTag, template_tag))
 							return true;
 						writer.write(text3Bytes, text3);
-						if (this.renderTag9(request, response, pageContext, __activeTag, template_tag))
+						if (this.renderStepIntroductionSection(request, response, pageContext, __activeTag, template_tag))
 							return true;
 						writer.write(text3Bytes, text3);
-						if (this.renderTag11(request, response, pageContext, __activeTag, template_tag))
+						if (this.renderFormSection(request, response, pageContext, __activeTag, template_tag))
 							return true;
 						writer.write(text1Bytes, text1);
 					} while (template_tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -318,7 +318,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the buttonBar section, which holds only the button bar.
 	 */
-	private boolean renderTag2(ServletRequest request,
+	private boolean renderButtonBarSection(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -346,7 +346,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text4Bytes, text4);
-						if (this.renderTag3(request, response, pageContext, __activeTag, section_tag))
+						if (this.renderButtonBar(request, response, pageContext, __activeTag, section_tag))
 							return true;
 						writer.write(text6Bytes, text6);
 					} while (section_tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -375,7 +375,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	 * Runs the button bar. Its body holds OK, a separator and Cancel, separated by text5
 	 * indentation.
 	 */
-	private boolean renderTag3(ServletRequest request,
+	private boolean renderButtonBar(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -402,13 +402,13 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text5Bytes, text5);
-						if (this.renderTag4(request, response, pageContext, __activeTag, buttonbar_tag))
+						if (this.renderOkButton(request, response, pageContext, __activeTag, buttonbar_tag))
 							return true;
 						writer.write(text5Bytes, text5);
-						if (this.renderTag5(request, response, pageContext, __activeTag, buttonbar_tag))
+						if (this.renderButtonSeparator(request, response, pageContext, __activeTag, buttonbar_tag))
 							return true;
 						writer.write(text5Bytes, text5);
-						if (this.renderTag6(request, response, pageContext, __activeTag, buttonbar_tag))
+						if (this.renderCancelButton(request, response, pageContext, __activeTag, buttonbar_tag))
 							return true;
 						writer.write(text4Bytes, text4);
 					} while (buttonbar_tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -436,7 +436,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the OK button bound to the /finish action.
 	 */
-	private boolean renderTag4(ServletRequest request,
+	private boolean renderOkButton(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -478,7 +478,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the separator image placed between the two buttons.
 	 */
-	private boolean renderTag5(ServletRequest request,
+	private boolean renderButtonSeparator(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -516,7 +516,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the Cancel button bound to the /cancel action.
 	 */
-	private boolean renderTag6(ServletRequest request,
+	private boolean renderCancelButton(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -554,7 +554,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the stepTitle section, which holds one localised title message.
 	 */
-	private boolean renderTag7(ServletRequest request,
+	private boolean renderStepTitleSection(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -582,7 +582,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text4Bytes, text4);
-						if (this.renderTag8(request, response, pageContext, __activeTag, section_tag_1))
+						if (this.renderStepTitleMessage(request, response, pageContext, __activeTag, section_tag_1))
 							return true;
 						writer.write(text6Bytes, text6);
 					} while (section_tag_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -610,7 +610,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Writes the step title message from the current_bundle bundle.
 	 */
-	private boolean renderTag8(ServletRequest request,
+	private boolean renderStepTitleMessage(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -626,7 +626,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 			message_tag.setPageContext(pageContext);
 			weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(message_tag, __parentTag);
 			message_tag.setKey((String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("security.compatibility.acl.addgrantee.step1.title", String.class, "key"));
-			// Resolves the bundle stored by renderTag0 under current_bundle in page scope. If that
+			// Resolves the bundle stored by renderSetBundle under current_bundle in page scope. If that
 			// variable were missing, the message tag would get no LocalizationContext.
 			message_tag.setBundle((LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", LocalizationContext.class, pageContext, functionMapper));
 			__activeTag= message_tag;
@@ -648,7 +648,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the stepIntroduction section, which holds one localised introduction message.
 	 */
-	private boolean renderTag9(ServletRequest request,
+	private boolean renderStepIntroductionSection(ServletRequest request,
 							   ServletResponse response,
 							   PageContext pageContext,
 							   JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -676,7 +676,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text4Bytes, text4);
-						if (this.renderTag10(request, response, pageContext, __activeTag, section_tag_2))
+						if (this.renderStepIntroductionMessage(request, response, pageContext, __activeTag, section_tag_2))
 							return true;
 						writer.write(text6Bytes, text6);
 					} while (section_tag_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -704,7 +704,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Writes the step introduction message from the current_bundle bundle.
 	 */
-	private boolean renderTag10(ServletRequest request,
+	private boolean renderStepIntroductionMessage(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -740,7 +740,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the form section. Its body is the xhtml tag followed by the assistant template.
 	 */
-	private boolean renderTag11(ServletRequest request,
+	private boolean renderFormSection(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -768,10 +768,10 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text4Bytes, text4);
-						if (this.renderTag12(request, response, pageContext, __activeTag, section_tag_3))
+						if (this.renderXhtml(request, response, pageContext, __activeTag, section_tag_3))
 							return true;
 						writer.write(text4Bytes, text4);
-						if (this.renderTag13(request, response, pageContext, __activeTag, section_tag_3))
+						if (this.renderAssistantTemplate(request, response, pageContext, __activeTag, section_tag_3))
 							return true;
 						writer.write(text6Bytes, text6);
 					} while (section_tag_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -799,7 +799,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the xhtml tag. It takes no attributes and has no body.
 	 */
-	private boolean renderTag12(ServletRequest request,
+	private boolean renderXhtml(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -836,7 +836,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the assistant template tag, whose body holds the console form.
 	 */
-	private boolean renderTag13(ServletRequest request,
+	private boolean renderAssistantTemplate(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -864,7 +864,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 					}
 					do {
 						writer.write(text5Bytes, text5);
-						if (this.renderTag14(request, response, pageContext, __activeTag, template_tag_1))
+						if (this.renderConsoleForm(request, response, pageContext, __activeTag, template_tag_1))
 							return true;
 						writer.write(text11Bytes, text11);
 					} while (template_tag_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -893,7 +893,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	 * Runs the form tag. Its body alternates introduction messages and text fields, first for
 	 * users and then for groups. text8 closes each fieldintrotext block.
 	 */
-	private boolean renderTag14(ServletRequest request,
+	private boolean renderConsoleForm(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -921,16 +921,16 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 				do {
 
 					writer.write(text7Bytes, text7);
-					if (this.renderTag15(request, response, pageContext, __activeTag, form_tag))
+					if (this.renderGrantToUsersIntroductionMessage(request, response, pageContext, __activeTag, form_tag))
 						return true;
 					writer.write(text8Bytes, text8);
-					if (this.renderTag16(request, response, pageContext, __activeTag, form_tag))
+					if (this.renderGrantToUsersText(request, response, pageContext, __activeTag, form_tag))
 						return true;
 					writer.write(text9Bytes, text9);
-					if (this.renderTag17(request, response, pageContext, __activeTag, form_tag))
+					if (this.renderGrantToGroupsIntroductionMessage(request, response, pageContext, __activeTag, form_tag))
 						return true;
 					writer.write(text8Bytes, text8);
-					if (this.renderTag18(request, response, pageContext, __activeTag, form_tag))
+					if (this.renderGrantToGroupsText(request, response, pageContext, __activeTag, form_tag))
 						return true;
 					writer.write(text10Bytes, text10);
 					// This loop keeps doAfterBody's result in __eval. There is no try/finally here
@@ -953,7 +953,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 		return false;
 	}
 
-	private boolean renderTag15(ServletRequest request,
+	private boolean renderGrantToUsersIntroductionMessage(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -989,7 +989,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the text field bound to granteeTable.GrantToUsers.
 	 */
-	private boolean renderTag16(ServletRequest request,
+	private boolean renderGrantToUsersText(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -1024,7 +1024,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 		return false;
 	}
 
-	private boolean renderTag17(ServletRequest request,
+	private boolean renderGrantToGroupsIntroductionMessage(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {
@@ -1060,7 +1060,7 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 	/**
 	 * Runs the text field bound to granteeTable.GrantToGroups.
 	 */
-	private boolean renderTag18(ServletRequest request,
+	private boolean renderGrantToGroupsText(ServletRequest request,
 								ServletResponse response,
 								PageContext pageContext,
 								JspTag __activeTag, JspTag __parentTag) throws java.lang.Throwable {

@@ -204,21 +204,17 @@ public final class __createpermission extends JspBase implements StaleIndicator 
             out2.write(text1Bytes,text1);
             out2.write(text2Bytes,text2);
 
-            // Start Tag 0
-            if (renderTag0(request, response, pageContext, tag, null)){
+            if (renderSetBundle(request, response, pageContext, tag, null)){
             // request can be forwarded from inside of a tag.
                 return;
             }
-            // End Tag 0
 
             out2.write(text0Bytes,text0);
 
-            // Start Tag 1
-            if (renderTag1(request, response, pageContext, tag, null)){
+            if (renderTemplate(request, response, pageContext, tag, null)){
             // request can be forwarded from inside of a tag.
                 return;
             }
-            // End Tag 1
 
             out2.write(text1Bytes,text1);
 
@@ -246,7 +242,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * variable current_bundle. Returns true only when doEndTag returns SKIP_PAGE; the tag and its
      * ancestors have then already been released.
      */
-    private boolean renderTag0(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderSetBundle(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -305,7 +301,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the Template tag over the assistant layout page. Its body fills the sections
      * buttonBar, stepTitle, stepIntroduction and form, in that order.
      */
-    private boolean renderTag1(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderTemplate(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -350,39 +346,31 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text3Bytes,text3);
 
-        // Start Tag 2
-        if (renderTag2(request, response, pageContext, tag, tag1)){
+        if (renderButtonBarSection(request, response, pageContext, tag, tag1)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 2
 
         out2.write(text3Bytes,text3);
 
-        // Start Tag 7
-        if (renderTag7(request, response, pageContext, tag, tag1)){
+        if (renderStepTitleSection(request, response, pageContext, tag, tag1)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 7
 
         out2.write(text3Bytes,text3);
 
-        // Start Tag 9
-        if (renderTag9(request, response, pageContext, tag, tag1)){
+        if (renderStepIntroductionSection(request, response, pageContext, tag, tag1)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 9
 
         out2.write(text3Bytes,text3);
 
-        // Start Tag 11
-        if (renderTag11(request, response, pageContext, tag, tag1)){
+        if (renderFormSection(request, response, pageContext, tag, tag1)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 11
 
         out2.write(text1Bytes,text1);
 
@@ -420,7 +408,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the buttonBar section, which wraps the button bar tag.
      */
-    private boolean renderTag2(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderButtonBarSection(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -459,12 +447,10 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text4Bytes,text4);
 
-        // Start Tag 3
-        if (renderTag3(request, response, pageContext, tag, tag2)){
+        if (renderButtonBar(request, response, pageContext, tag, tag2)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 3
 
         out2.write(text6Bytes,text6);
 
@@ -499,7 +485,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the button bar. Its children come in a fixed order: the OK button, a separator, then
      * the Cancel button.
      */
-    private boolean renderTag3(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderButtonBar(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -537,30 +523,24 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text5Bytes,text5);
 
-        // Start Tag 4
-        if (renderTag4(request, response, pageContext, tag, tag3)){
+        if (renderOkButton(request, response, pageContext, tag, tag3)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 4
 
         out2.write(text5Bytes,text5);
 
-        // Start Tag 5
-        if (renderTag5(request, response, pageContext, tag, tag3)){
+        if (renderButtonSeparator(request, response, pageContext, tag, tag3)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 5
 
         out2.write(text5Bytes,text5);
 
-        // Start Tag 6
-        if (renderTag6(request, response, pageContext, tag, tag3)){
+        if (renderCancelButton(request, response, pageContext, tag, tag3)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 6
 
         out2.write(text4Bytes,text4);
 
@@ -595,7 +575,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the OK button, which posts to /finish. It has no body, so doEndTag follows
      * doStartTag whatever doStartTag returned.
      */
-    private boolean renderTag4(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderOkButton(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -636,7 +616,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the separator image between the two buttons. A buffered body is refused, as for
      * SetBundle.
      */
-    private boolean renderTag5(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderButtonSeparator(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -682,7 +662,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the Cancel button, which posts to /cancel. As with the OK button, it has no body.
      */
-    private boolean renderTag6(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderCancelButton(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -722,7 +702,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the stepTitle section, which holds one localized message.
      */
-    private boolean renderTag7(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderStepTitleSection(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -761,12 +741,10 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text4Bytes,text4);
 
-        // Start Tag 8
-        if (renderTag8(request, response, pageContext, tag, tag7)){
+        if (renderStepTitleMessage(request, response, pageContext, tag, tag7)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 8
 
         out2.write(text6Bytes,text6);
 
@@ -800,7 +778,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the step title message from the current bundle.
      */
-    private boolean renderTag8(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderStepTitleMessage(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -844,7 +822,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the stepIntroduction section, which holds one localized message.
      */
-    private boolean renderTag9(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderStepIntroductionSection(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -883,12 +861,10 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text4Bytes,text4);
 
-        // Start Tag 10
-        if (renderTag10(request, response, pageContext, tag, tag9)){
+        if (renderStepIntroductionMessage(request, response, pageContext, tag, tag9)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 10
 
         out2.write(text6Bytes,text6);
 
@@ -922,7 +898,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the step introduction message, also reading current_bundle set by tag0.
      */
-    private boolean renderTag10(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderStepIntroductionMessage(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -965,7 +941,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the form section: the Struts XhtmlTag first, then the template tag that holds the
      * form.
      */
-    private boolean renderTag11(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderFormSection(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1004,21 +980,17 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text4Bytes,text4);
 
-        // Start Tag 12
-        if (renderTag12(request, response, pageContext, tag, tag11)){
+        if (renderXhtml(request, response, pageContext, tag, tag11)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 12
 
         out2.write(text4Bytes,text4);
 
-        // Start Tag 13
-        if (renderTag13(request, response, pageContext, tag, tag11)){
+        if (renderAssistantTemplate(request, response, pageContext, tag, tag11)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 13
 
         out2.write(text6Bytes,text6);
 
@@ -1052,7 +1024,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders XhtmlTag with no attributes. It has no body, and a buffered body is refused.
      */
-    private boolean renderTag12(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderXhtml(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1097,7 +1069,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the TemplateTag named by the XML path. Its body is the console form.
      */
-    private boolean renderTag13(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderAssistantTemplate(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1136,12 +1108,10 @@ public final class __createpermission extends JspBase implements StaleIndicator 
 
         out2.write(text5Bytes,text5);
 
-        // Start Tag 14
-        if (renderTag14(request, response, pageContext, tag, tag13)){
+        if (renderConsoleForm(request, response, pageContext, tag, tag13)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 14
 
         out2.write(text13Bytes,text13);
 
@@ -1177,7 +1147,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * three pairs of intro message and text field: permission, grant to users, and grant to
      * groups.
      */
-    private boolean renderTag14(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderConsoleForm(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1217,57 +1187,45 @@ public final class __createpermission extends JspBase implements StaleIndicator 
         // text10 after it.
         out2.write(text7Bytes,text7);
 
-        // Start Tag 15
-        if (renderTag15(request, response, pageContext, tag, tag14)){
+        if (renderPermissionIntroductionMessage(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 15
 
         out2.write(text8Bytes,text8);
 
-        // Start Tag 16
-        if (renderTag16(request, response, pageContext, tag, tag14)){
+        if (renderPermissionText(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 16
 
         out2.write(text9Bytes,text9);
 
-        // Start Tag 17
-        if (renderTag17(request, response, pageContext, tag, tag14)){
+        if (renderGrantToUsersIntroductionMessage(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 17
 
         out2.write(text10Bytes,text10);
 
-        // Start Tag 18
-        if (renderTag18(request, response, pageContext, tag, tag14)){
+        if (renderGrantToUsersText(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 18
 
         out2.write(text11Bytes,text11);
 
-        // Start Tag 19
-        if (renderTag19(request, response, pageContext, tag, tag14)){
+        if (renderGrantToGroupsIntroductionMessage(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 19
 
         out2.write(text10Bytes,text10);
 
-        // Start Tag 20
-        if (renderTag20(request, response, pageContext, tag, tag14)){
+        if (renderGrantToGroupsText(request, response, pageContext, tag, tag14)){
         // request can be forwarded from inside of a tag.
             return true;
         }
-        // End Tag 20
 
         out2.write(text12Bytes,text12);
 
@@ -1291,7 +1249,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the intro message for the permission field.
      */
-    private boolean renderTag15(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderPermissionIntroductionMessage(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1334,7 +1292,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the text field bound to the property permissionTable.Permission, with its label
      * taken from the given key.
      */
-    private boolean renderTag16(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderPermissionText(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1374,7 +1332,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the intro message for the grant-to-users field.
      */
-    private boolean renderTag17(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderGrantToUsersIntroductionMessage(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1416,7 +1374,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the text field bound to permissionTable.GrantToUsers.
      */
-    private boolean renderTag18(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderGrantToUsersText(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1456,7 +1414,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
     /**
      * Renders the intro message for the grant-to-groups field.
      */
-    private boolean renderTag19(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderGrantToGroupsIntroductionMessage(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
@@ -1499,7 +1457,7 @@ public final class __createpermission extends JspBase implements StaleIndicator 
      * Renders the text field bound to permissionTable.GrantToGroups. It is the last field before
      * the form body closes.
      */
-    private boolean renderTag20(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
+    private boolean renderGrantToGroupsText(ServletRequest request, ServletResponse response,PageContext pageContext, JspTag preTag, JspTag parentTag) throws Throwable {
         JspTag tag = preTag;
         JspWriter out = pageContext.getOut();
         ByteWriter out2 = (ByteWriter) out;
