@@ -175,27 +175,23 @@ catch (Throwable t) {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  SetBundle tagHandler = null;
-  // tagHandler starts null, so every call creates and injects a new handler; none is reused across
-  // calls.
   int result = Tag.SKIP_BODY;
 
-      com.bea.console.taglib.html.SetBundle thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new com.bea.console.taglib.html.SetBundle();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      SetBundle tag = null;
+      if (tag == null) {
+        tag = new com.bea.console.taglib.html.SetBundle();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // The var/scope pair makes the bundle visible to later tags on this page only.
-  thwex.setBaseName((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"basename")));
-  thwex.setVar((String)(JspRuntimeUtils.convertType("current_bundle",String.class,"var")));
-  thwex.setScope((String)(JspRuntimeUtils.convertType("page",String.class,"scope")));
+  tag.setBaseName((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"basename")));
+  tag.setVar((String)(JspRuntimeUtils.convertType("current_bundle",String.class,"var")));
+  tag.setScope((String)(JspRuntimeUtils.convertType("page",String.class,"scope")));
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       // A tag that is not a BodyTag may skip or include its body but cannot ask for buffering; the
       // check enforces that rule.
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -205,15 +201,15 @@ catch (Throwable t) {
       }
     // On SKIP_PAGE the whole chain from this tag upward is released here. Callers then return true
     // without releasing their own tags again.
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
+      tag.getParent();
       // Normal end: only this tag is cleaned up, and its parent stays active for the caller.
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -222,24 +218,22 @@ catch (Throwable t) {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  Template tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      org.apache.beehive.netui.tags.template.Template thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new org.apache.beehive.netui.tags.template.Template();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      Template tag = null;
+      if (tag == null) {
+        tag = new org.apache.beehive.netui.tags.template.Template();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
-  thwex.setTemplatePage((String)(JspRuntimeUtils.convertType("/layouts/configBaseLayoutNoTransact.jsp",String.class,"templatePage")));
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
+  tag.setTemplatePage((String)(JspRuntimeUtils.convertType("/layouts/configBaseLayoutNoTransact.jsp",String.class,"templatePage")));
 
-      // currentTag is handed to child renders as their active tag; thwex is passed as their
+      // currentTag is handed to child renders as their active tag; tag is passed as their
       // parent.
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
       if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -247,8 +241,8 @@ catch (Throwable t) {
         // at the page writer.
         javax.servlet.jsp.tagext.BodyContent content = pageContext.pushBody();
         bwriter = (weblogic.servlet.jsp.ByteWriter) content;
-        thwex.setBodyContent(content);
-        thwex.doInitBody();
+        tag.setBodyContent(content);
+        tag.doInitBody();
       }
       // The body runs at least once and repeats for as long as doAfterBody returns
       // EVAL_BODY_AGAIN.
@@ -257,15 +251,15 @@ catch (Throwable t) {
 
 // Returning from inside the loop still runs the finally below, so a pushed body is popped even
 // when the page ends early.
-if (renderConfigSection(request,response,pageContext,currentTag,thwex)) return true;
+if (renderConfigSection(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block3Bytes, block3);
 
-if (renderFormSection(request,response,pageContext,currentTag,thwex)) return true;
+if (renderFormSection(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block1Bytes, block1);
         }
-      while (thwex.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       } finally {
         if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
@@ -273,14 +267,14 @@ if (renderFormSection(request,response,pageContext,currentTag,thwex)) return tru
         }
       }
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -289,39 +283,37 @@ if (renderFormSection(request,response,pageContext,currentTag,thwex)) return tru
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  Section tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      org.apache.beehive.netui.tags.template.Section thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new org.apache.beehive.netui.tags.template.Section();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      Section tag = null;
+      if (tag == null) {
+        tag = new org.apache.beehive.netui.tags.template.Section();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // The section name must match a section the layout set in renderTemplate expects.
-  thwex.setName((String)(JspRuntimeUtils.convertType("configAreaIntroduction",String.class,"name")));
+  tag.setName((String)(JspRuntimeUtils.convertType("configAreaIntroduction",String.class,"name")));
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
       if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         javax.servlet.jsp.tagext.BodyContent content = pageContext.pushBody();
         bwriter = (weblogic.servlet.jsp.ByteWriter) content;
-        thwex.setBodyContent(content);
-        thwex.doInitBody();
+        tag.setBodyContent(content);
+        tag.doInitBody();
       }
       do {
                         bwriter.write(block4Bytes, block4);
 
-if (renderIntroduction(request,response,pageContext,currentTag,thwex)) return true;
+if (renderIntroduction(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block5Bytes, block5);
         }
-      while (thwex.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       } finally {
         if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
@@ -329,14 +321,14 @@ if (renderIntroduction(request,response,pageContext,currentTag,thwex)) return tr
         }
       }
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -345,34 +337,32 @@ if (renderIntroduction(request,response,pageContext,currentTag,thwex)) return tr
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  MessageTag tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      org.apache.taglibs.standard.tag.rt.fmt.MessageTag thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      MessageTag tag = null;
+      if (tag == null) {
+        tag = new org.apache.taglibs.standard.tag.rt.fmt.MessageTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // The bundle comes from the page-scope variable set by renderSetBundle; if that has not run, the
   // lookup has nothing to find.
-  thwex.setKey((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.introduction",String.class,"key")));
-  thwex.setBundle((LocalizationContext)(ELHelper.evaluate("${current_bundle}",LocalizationContext.class,pageContext,functionMapper)));
+  tag.setKey((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.introduction",String.class,"key")));
+  tag.setBundle((LocalizationContext)(ELHelper.evaluate("${current_bundle}",LocalizationContext.class,pageContext,functionMapper)));
 
-      currentTag = thwex;
+      currentTag = tag;
       // The result is ignored: the tag has no body, so doEndTag follows directly.
-      result = thwex.doStartTag();
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      result = tag.doStartTag();
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -381,43 +371,41 @@ if (renderIntroduction(request,response,pageContext,currentTag,thwex)) return tr
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  Section tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      org.apache.beehive.netui.tags.template.Section thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new org.apache.beehive.netui.tags.template.Section();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      Section tag = null;
+      if (tag == null) {
+        tag = new org.apache.beehive.netui.tags.template.Section();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
-  thwex.setName((String)(JspRuntimeUtils.convertType("form",String.class,"name")));
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
+  tag.setName((String)(JspRuntimeUtils.convertType("form",String.class,"name")));
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
       if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         javax.servlet.jsp.tagext.BodyContent content = pageContext.pushBody();
         bwriter = (weblogic.servlet.jsp.ByteWriter) content;
-        thwex.setBodyContent(content);
-        thwex.doInitBody();
+        tag.setBodyContent(content);
+        tag.doInitBody();
       }
       do {
                         bwriter.write(block4Bytes, block4);
 
 // The Xhtml tag has no attributes and no body; it only runs before the form template.
-if (renderXhtml(request,response,pageContext,currentTag,thwex)) return true;
+if (renderXhtml(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block4Bytes, block4);
 
-if (renderFormTemplate(request,response,pageContext,currentTag,thwex)) return true;
+if (renderFormTemplate(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block10Bytes, block10);
         }
-      while (thwex.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       } finally {
         if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
@@ -425,14 +413,14 @@ if (renderFormTemplate(request,response,pageContext,currentTag,thwex)) return tr
         }
       }
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -441,34 +429,32 @@ if (renderFormTemplate(request,response,pageContext,currentTag,thwex)) return tr
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  XhtmlTag tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      org.apache.struts.taglib.html.XhtmlTag thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new org.apache.struts.taglib.html.XhtmlTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      XhtmlTag tag = null;
+      if (tag == null) {
+        tag = new org.apache.struts.taglib.html.XhtmlTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new javax.servlet.jsp.JspTagException("Since tag class org.apache.struts.taglib.html.XhtmlTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 }
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -477,39 +463,37 @@ if (renderFormTemplate(request,response,pageContext,currentTag,thwex)) return tr
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  TemplateTag tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      com.bea.console.taglib.html.TemplateTag thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new com.bea.console.taglib.html.TemplateTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      TemplateTag tag = null;
+      if (tag == null) {
+        tag = new com.bea.console.taglib.html.TemplateTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // Names the form template that the body of this tag is rendered into.
-  thwex.setName((String)(JspRuntimeUtils.convertType("/WEB-INF/templates/form.xml",String.class,"name")));
+  tag.setName((String)(JspRuntimeUtils.convertType("/WEB-INF/templates/form.xml",String.class,"name")));
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
       if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         javax.servlet.jsp.tagext.BodyContent content = pageContext.pushBody();
         bwriter = (weblogic.servlet.jsp.ByteWriter) content;
-        thwex.setBodyContent(content);
-        thwex.doInitBody();
+        tag.setBodyContent(content);
+        tag.doInitBody();
       }
       do {
                         bwriter.write(block6Bytes, block6);
 
-if (renderConsoleForm(request,response,pageContext,currentTag,thwex)) return true;
+if (renderConsoleForm(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block9Bytes, block9);
         }
-      while (thwex.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       } finally {
         if (result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
@@ -517,14 +501,14 @@ if (renderConsoleForm(request,response,pageContext,currentTag,thwex)) return tru
         }
       }
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -533,24 +517,22 @@ if (renderConsoleForm(request,response,pageContext,currentTag,thwex)) return tru
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  ConsoleFormTag tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      com.bea.console.taglib.form.ConsoleFormTag thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new com.bea.console.taglib.form.ConsoleFormTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      ConsoleFormTag tag = null;
+      if (tag == null) {
+        tag = new com.bea.console.taglib.form.ConsoleFormTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // The form submits to this action. The DynChooser inside it uses the same bundle.
-  thwex.setAction((String)(JspRuntimeUtils.convertType("/SecurityCompatibilityGroupConfigMembershipUpdated",String.class,"action")));
-  thwex.setBundle((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"bundle")));
+  tag.setAction((String)(JspRuntimeUtils.convertType("/SecurityCompatibilityGroupConfigMembershipUpdated",String.class,"action")));
+  tag.setBundle((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"bundle")));
 
-      currentTag = thwex;
-      result = thwex.doStartTag();
+      currentTag = tag;
+      result = tag.doStartTag();
       // This tag is never buffered: the body writes straight to the writer obtained at entry, and
       // there is no pushBody or popBody.
       if (result != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -561,20 +543,20 @@ if (renderConsoleForm(request,response,pageContext,currentTag,thwex)) return tru
       do {
                         bwriter.write(block7Bytes, block7);
 
-if (renderDynChooser(request,response,pageContext,currentTag,thwex)) return true;
+if (renderDynChooser(request,response,pageContext,currentTag,tag)) return true;
 
                         bwriter.write(block8Bytes, block8);
         }
-      while (thwex.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 
@@ -583,47 +565,45 @@ if (renderDynChooser(request,response,pageContext,currentTag,thwex)) return true
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter bwriter = (weblogic.servlet.jsp.ByteWriter) out;
     //declare all tag handler variables
-  DynChooserTag tagHandler = null;
   int result = Tag.SKIP_BODY;
 
-      com.bea.console.taglib.html.DynChooserTag thwex = tagHandler;
-      if (thwex == null) {
-        thwex = new com.bea.console.taglib.html.DynChooserTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,thwex);
-        tagHandler = thwex;
+      DynChooserTag tag = null;
+      if (tag == null) {
+        tag = new com.bea.console.taglib.html.DynChooserTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,tag);
       }
-      thwex.setPageContext(pageContext);
+      tag.setPageContext(pageContext);
 
-  JspRuntimeUtils.setParentForClassicTag(thwex,parentTag);
+  JspRuntimeUtils.setParentForClassicTag(tag,parentTag);
   // name and property both point at groupMembershipForm. The item lists and the hidden field are
   // paths under groupMembership on that form.
-  thwex.setName((String)(JspRuntimeUtils.convertType("groupMembershipForm",String.class,"name")));
-  thwex.setProperty((String)(JspRuntimeUtils.convertType("groupMembershipForm",String.class,"property")));
-  thwex.setAvailableItems((String)(JspRuntimeUtils.convertType("groupMembership.allUsersAndGroups",String.class,"availableItems")));
-  thwex.setChosenItems((String)(JspRuntimeUtils.convertType("groupMembership.chosenUsersAndGroups",String.class,"chosenItems")));
+  tag.setName((String)(JspRuntimeUtils.convertType("groupMembershipForm",String.class,"name")));
+  tag.setProperty((String)(JspRuntimeUtils.convertType("groupMembershipForm",String.class,"property")));
+  tag.setAvailableItems((String)(JspRuntimeUtils.convertType("groupMembership.allUsersAndGroups",String.class,"availableItems")));
+  tag.setChosenItems((String)(JspRuntimeUtils.convertType("groupMembership.chosenUsersAndGroups",String.class,"chosenItems")));
   // The string "true" becomes a Boolean here; the same conversion gives false for setSinglechange
   // below.
-  thwex.setRestartNeeded(java.lang.Boolean.valueOf(weblogic.utils.StringUtils.valueOf("true")));
-  thwex.setInlineHelpid((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.usersandgroups.label.inlinehelp",String.class,"inlineHelpId")));
-  thwex.setLabelId((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.usersandgroups.label",String.class,"labelId")));
-  thwex.setHiddenFieldName((String)(JspRuntimeUtils.convertType("groupMembership.selectedUsersAndGroups",String.class,"hiddenFieldName")));
+  tag.setRestartNeeded(java.lang.Boolean.valueOf(weblogic.utils.StringUtils.valueOf("true")));
+  tag.setInlineHelpid((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.usersandgroups.label.inlinehelp",String.class,"inlineHelpId")));
+  tag.setLabelId((String)(JspRuntimeUtils.convertType("security.compatibility.groups.groupmembership.usersandgroups.label",String.class,"labelId")));
+  tag.setHiddenFieldName((String)(JspRuntimeUtils.convertType("groupMembership.selectedUsersAndGroups",String.class,"hiddenFieldName")));
   // This becomes the HTML name of the chooser's field in the submitted form.
-  thwex.setHtmlName((String)(JspRuntimeUtils.convertType("groups",String.class,"htmlName")));
-  thwex.setSinglechange(java.lang.Boolean.valueOf(weblogic.utils.StringUtils.valueOf("false")));
-  thwex.setBundle((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"bundle")));
+  tag.setHtmlName((String)(JspRuntimeUtils.convertType("groups",String.class,"htmlName")));
+  tag.setSinglechange(java.lang.Boolean.valueOf(weblogic.utils.StringUtils.valueOf("false")));
+  tag.setBundle((String)(JspRuntimeUtils.convertType("compatibility-security",String.class,"bundle")));
 
-      currentTag = thwex;
+      currentTag = tag;
       // The result is ignored: the tag takes no body, so only doEndTag decides whether the page
       // goes on.
-      result = thwex.doStartTag();
-    if (thwex.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      result = tag.doStartTag();
+    if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       currentTag = null;
-      _releaseTags(pageContext, thwex);
+      _releaseTags(pageContext, tag);
     return true;
     }
-      thwex.getParent();
-      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,thwex);
-      thwex.release();
+      tag.getParent();
+      weblogic.servlet.jsp.DependencyInjectionHelper.preDestroy(pageContext,tag);
+      tag.release();
   return false;
 }
 }
