@@ -226,35 +226,35 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      SetBundle _jspx_th_compatibility_002dsecurity_0 = null;
-      int _jspx_eval_compatibility_002dsecurity_0 = Tag.SKIP_BODY;
-      if (_jspx_th_compatibility_002dsecurity_0 == null) {
-         _jspx_th_compatibility_002dsecurity_0 = new SetBundle();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_0);
+      SetBundle tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new SetBundle();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_compatibility_002dsecurity_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_compatibility_002dsecurity_0, parent);
-      _jspx_th_compatibility_002dsecurity_0.setBaseName((String)JspRuntimeUtils.convertType("compatibility-security", String.class, "basename"));
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setBaseName((String)JspRuntimeUtils.convertType("compatibility-security", String.class, "basename"));
       // The variable name must stay current_bundle to match the EL expression in introMessageTag.
-      _jspx_th_compatibility_002dsecurity_0.setVar((String)JspRuntimeUtils.convertType("current_bundle", String.class, "var"));
+      tag.setVar((String)JspRuntimeUtils.convertType("current_bundle", String.class, "var"));
       // Page scope means the bundle is visible only to this request's rendering of this page.
-      _jspx_th_compatibility_002dsecurity_0.setScope((String)JspRuntimeUtils.convertType("page", String.class, "scope"));
-      currentTag = _jspx_th_compatibility_002dsecurity_0;
-      _jspx_eval_compatibility_002dsecurity_0 = _jspx_th_compatibility_002dsecurity_0.doStartTag();
+      tag.setScope((String)JspRuntimeUtils.convertType("page", String.class, "scope"));
+      currentTag = tag;
+      result = tag.doStartTag();
       // A tag without BodyTag cannot take a buffered body, so EVAL_BODY_BUFFERED is rejected.
-      if (_jspx_eval_compatibility_002dsecurity_0 == BodyTag.EVAL_BODY_BUFFERED) {
+      if (result == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.SetBundle does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_compatibility_002dsecurity_0.doEndTag() == Tag.SKIP_PAGE) {
+      } else if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_0);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_compatibility_002dsecurity_0.getParent();
+         tag.getParent();
          // On the normal path only this tag is destroyed and released. The parent is left to its
          // own method.
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_compatibility_002dsecurity_0);
-         _jspx_th_compatibility_002dsecurity_0.release();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -266,30 +266,30 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      Template _jspx_th_compatibility_002dsecurity_1 = null;
-      int _jspx_eval_compatibility_002dsecurity_1 = Tag.SKIP_BODY;
-      if (_jspx_th_compatibility_002dsecurity_1 == null) {
-         _jspx_th_compatibility_002dsecurity_1 = new Template();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_1);
+      Template tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new Template();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_compatibility_002dsecurity_1.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_compatibility_002dsecurity_1, parent);
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
       // The layout page is named as a context path string. Any change must point at a page that
       // defines the sections named below.
-      _jspx_th_compatibility_002dsecurity_1.setTemplatePage((String)JspRuntimeUtils.convertType("/layouts/tableBaseLayout_netui.jsp", String.class, "templatePage"));
-      currentTag = _jspx_th_compatibility_002dsecurity_1;
-      _jspx_eval_compatibility_002dsecurity_1 = _jspx_th_compatibility_002dsecurity_1.doStartTag();
+      tag.setTemplatePage((String)JspRuntimeUtils.convertType("/layouts/tableBaseLayout_netui.jsp", String.class, "templatePage"));
+      currentTag = tag;
+      result = tag.doStartTag();
       // On SKIP_BODY neither section runs, and only doEndTag is called.
-      if (_jspx_eval_compatibility_002dsecurity_1 != Tag.SKIP_BODY) {
+      if (result != Tag.SKIP_BODY) {
          try {
             // For a buffered body, a new BodyContent is pushed and later writes go to it, not to
             // the page writer.
-            if (_jspx_eval_compatibility_002dsecurity_1 == BodyTag.EVAL_BODY_BUFFERED) {
-               BodyContent _jspx_body_0 = pageContext.pushBody();
-               writer = (ByteWriter)_jspx_body_0;
-               _jspx_th_compatibility_002dsecurity_1.setBodyContent(_jspx_body_0);
-               _jspx_th_compatibility_002dsecurity_1.doInitBody();
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
+               BodyContent bodyContent = pageContext.pushBody();
+               writer = (ByteWriter)bodyContent;
+               tag.setBodyContent(bodyContent);
+               tag.doInitBody();
             }
 
             // The body is repeated while doAfterBody returns EVAL_BODY_AGAIN, so each section
@@ -298,21 +298,21 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
                writer.write(block3Bytes, "\n  \n   ");
                // On true, the finally block still pops any pushed body before the return takes
                // effect.
-               if (this.introSectionTag(request, response, pageContext, currentTag, _jspx_th_compatibility_002dsecurity_1)) {
+               if (this.introSectionTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block6Bytes, "\n\n   ");
-               if (this.tableSectionTag(request, response, pageContext, currentTag, _jspx_th_compatibility_002dsecurity_1)) {
+               if (this.tableSectionTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block0Bytes, "\n\n");
-            } while(_jspx_th_compatibility_002dsecurity_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
             // A body is popped only if one was pushed. This keeps pushes and pops paired on every
             // exit path, including returns and throws.
-            if (_jspx_eval_compatibility_002dsecurity_1 == BodyTag.EVAL_BODY_BUFFERED) {
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -321,15 +321,15 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       }
 
       // On SKIP_PAGE the release walk from here also covers the enclosing tags.
-      if (_jspx_th_compatibility_002dsecurity_1.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_1);
+         releaseTags(pageContext, tag);
          return true;
       }
 
-      _jspx_th_compatibility_002dsecurity_1.getParent();
-      DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_compatibility_002dsecurity_1);
-      _jspx_th_compatibility_002dsecurity_1.release();
+      tag.getParent();
+      DependencyInjectionHelper.preDestroy(pageContext, tag);
+      tag.release();
       return false;
    }
 
@@ -340,38 +340,38 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      Section _jspx_th_compatibility_002dsecurity_2 = null;
-      int _jspx_eval_compatibility_002dsecurity_2 = Tag.SKIP_BODY;
-      if (_jspx_th_compatibility_002dsecurity_2 == null) {
-         _jspx_th_compatibility_002dsecurity_2 = new Section();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_2);
+      Section tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new Section();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_compatibility_002dsecurity_2.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_compatibility_002dsecurity_2, parent);
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
       // The section name must match a section in the template layout page.
-      _jspx_th_compatibility_002dsecurity_2.setName((String)JspRuntimeUtils.convertType("configAreaIntroduction", String.class, "name"));
-      currentTag = _jspx_th_compatibility_002dsecurity_2;
-      _jspx_eval_compatibility_002dsecurity_2 = _jspx_th_compatibility_002dsecurity_2.doStartTag();
-      if (_jspx_eval_compatibility_002dsecurity_2 != Tag.SKIP_BODY) {
+      tag.setName((String)JspRuntimeUtils.convertType("configAreaIntroduction", String.class, "name"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_compatibility_002dsecurity_2 == BodyTag.EVAL_BODY_BUFFERED) {
-               BodyContent _jspx_body_0 = pageContext.pushBody();
-               writer = (ByteWriter)_jspx_body_0;
-               _jspx_th_compatibility_002dsecurity_2.setBodyContent(_jspx_body_0);
-               _jspx_th_compatibility_002dsecurity_2.doInitBody();
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
+               BodyContent bodyContent = pageContext.pushBody();
+               writer = (ByteWriter)bodyContent;
+               tag.setBodyContent(bodyContent);
+               tag.doInitBody();
             }
 
             do {
                writer.write(block4Bytes, "\n      ");
-               if (this.introMessageTag(request, response, pageContext, currentTag, _jspx_th_compatibility_002dsecurity_2)) {
+               if (this.introMessageTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block5Bytes, "\n   ");
-            } while(_jspx_th_compatibility_002dsecurity_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_compatibility_002dsecurity_2 == BodyTag.EVAL_BODY_BUFFERED) {
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -379,15 +379,15 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_compatibility_002dsecurity_2.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_2);
+         releaseTags(pageContext, tag);
          return true;
       }
 
-      _jspx_th_compatibility_002dsecurity_2.getParent();
-      DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_compatibility_002dsecurity_2);
-      _jspx_th_compatibility_002dsecurity_2.release();
+      tag.getParent();
+      DependencyInjectionHelper.preDestroy(pageContext, tag);
+      tag.release();
       return false;
    }
 
@@ -398,30 +398,30 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      MessageTag _jspx_th_fmt_005fmessage_0 = null;
-      int _jspx_eval_fmt_005fmessage_0 = Tag.SKIP_BODY;
-      if (_jspx_th_fmt_005fmessage_0 == null) {
-         _jspx_th_fmt_005fmessage_0 = new MessageTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_fmt_005fmessage_0);
+      MessageTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new MessageTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_fmt_005fmessage_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_fmt_005fmessage_0, parent);
-      _jspx_th_fmt_005fmessage_0.setKey((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.introduction", String.class, "key"));
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setKey((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.introduction", String.class, "key"));
       // current_bundle is evaluated at this point. If bundleTag had not run, there would be
       // nothing in page scope under that name.
-      _jspx_th_fmt_005fmessage_0.setBundle((LocalizationContext)ELHelper.evaluate("${current_bundle}", LocalizationContext.class, pageContext, functionMapper));
-      currentTag = _jspx_th_fmt_005fmessage_0;
-      _jspx_eval_fmt_005fmessage_0 = _jspx_th_fmt_005fmessage_0.doStartTag();
+      tag.setBundle((LocalizationContext)ELHelper.evaluate("${current_bundle}", LocalizationContext.class, pageContext, functionMapper));
+      currentTag = tag;
+      result = tag.doStartTag();
       // The message tag has no body, so doEndTag follows doStartTag directly.
-      if (_jspx_th_fmt_005fmessage_0.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_fmt_005fmessage_0);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_fmt_005fmessage_0.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_fmt_005fmessage_0);
-         _jspx_th_fmt_005fmessage_0.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -433,38 +433,38 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      Section _jspx_th_compatibility_002dsecurity_3 = null;
-      int _jspx_eval_compatibility_002dsecurity_3 = Tag.SKIP_BODY;
-      if (_jspx_th_compatibility_002dsecurity_3 == null) {
-         _jspx_th_compatibility_002dsecurity_3 = new Section();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_compatibility_002dsecurity_3);
+      Section tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new Section();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_compatibility_002dsecurity_3.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_compatibility_002dsecurity_3, parent);
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
       // The section name must match a section in the template layout page.
-      _jspx_th_compatibility_002dsecurity_3.setName((String)JspRuntimeUtils.convertType("table", String.class, "name"));
-      currentTag = _jspx_th_compatibility_002dsecurity_3;
-      _jspx_eval_compatibility_002dsecurity_3 = _jspx_th_compatibility_002dsecurity_3.doStartTag();
-      if (_jspx_eval_compatibility_002dsecurity_3 != Tag.SKIP_BODY) {
+      tag.setName((String)JspRuntimeUtils.convertType("table", String.class, "name"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_compatibility_002dsecurity_3 == BodyTag.EVAL_BODY_BUFFERED) {
-               BodyContent _jspx_body_0 = pageContext.pushBody();
-               writer = (ByteWriter)_jspx_body_0;
-               _jspx_th_compatibility_002dsecurity_3.setBodyContent(_jspx_body_0);
-               _jspx_th_compatibility_002dsecurity_3.doInitBody();
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
+               BodyContent bodyContent = pageContext.pushBody();
+               writer = (ByteWriter)bodyContent;
+               tag.setBodyContent(bodyContent);
+               tag.doInitBody();
             }
 
             do {
                writer.write(block7Bytes, "\n    \n      ");
-               if (this.tableTag(request, response, pageContext, currentTag, _jspx_th_compatibility_002dsecurity_3)) {
+               if (this.tableTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block14Bytes, "\n\n  ");
-            } while(_jspx_th_compatibility_002dsecurity_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_compatibility_002dsecurity_3 == BodyTag.EVAL_BODY_BUFFERED) {
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -472,15 +472,15 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_compatibility_002dsecurity_3.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_compatibility_002dsecurity_3);
+         releaseTags(pageContext, tag);
          return true;
       }
 
-      _jspx_th_compatibility_002dsecurity_3.getParent();
-      DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_compatibility_002dsecurity_3);
-      _jspx_th_compatibility_002dsecurity_3.release();
+      tag.getParent();
+      DependencyInjectionHelper.preDestroy(pageContext, tag);
+      tag.release();
       return false;
    }
 
@@ -492,70 +492,70 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      TableTag _jspx_th_wlw_002dtable_0 = null;
-      int _jspx_eval_wlw_002dtable_0 = Tag.SKIP_BODY;
-      if (_jspx_th_wlw_002dtable_0 == null) {
-         _jspx_th_wlw_002dtable_0 = new TableTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtable_0);
+      TableTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new TableTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_wlw_002dtable_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_wlw_002dtable_0, parent);
-      _jspx_th_wlw_002dtable_0.setName((String)JspRuntimeUtils.convertType("genericTableForm", String.class, "name"));
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setName((String)JspRuntimeUtils.convertType("genericTableForm", String.class, "name"));
       // Rows come from the contents property of the genericTableForm bean.
-      _jspx_th_wlw_002dtable_0.setProperty((String)JspRuntimeUtils.convertType("contents", String.class, "property"));
-      _jspx_th_wlw_002dtable_0.setShowCheckboxes(Boolean.valueOf(StringUtils.valueOf("true")));
-      _jspx_th_wlw_002dtable_0.setCaptionEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
-      _jspx_th_wlw_002dtable_0.setControlsEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
+      tag.setProperty((String)JspRuntimeUtils.convertType("contents", String.class, "property"));
+      tag.setShowCheckboxes(Boolean.valueOf(StringUtils.valueOf("true")));
+      tag.setCaptionEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
+      tag.setControlsEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
       // Checkbox values and the action parameter both use handle. A selected row therefore passes
       // the same key that the row action sends.
-      _jspx_th_wlw_002dtable_0.setCheckBoxValue((String)JspRuntimeUtils.convertType("handle", String.class, "checkBoxValue"));
-      _jspx_th_wlw_002dtable_0.setTableCaption((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.caption", String.class, "tableCaption"));
+      tag.setCheckBoxValue((String)JspRuntimeUtils.convertType("handle", String.class, "checkBoxValue"));
+      tag.setTableCaption((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.caption", String.class, "tableCaption"));
       // Same bundle name as the base name set in bundleTag, so the caption and labels come from
       // the same resources as the intro.
-      _jspx_th_wlw_002dtable_0.setBundle((String)JspRuntimeUtils.convertType("compatibility-security", String.class, "bundle"));
-      _jspx_th_wlw_002dtable_0.setFormEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
+      tag.setBundle((String)JspRuntimeUtils.convertType("compatibility-security", String.class, "bundle"));
+      tag.setFormEnabled(Boolean.valueOf(StringUtils.valueOf("true")));
       // Table actions go to this path, with handle as the parameter from line 414.
-      _jspx_th_wlw_002dtable_0.setAction((String)JspRuntimeUtils.convertType("/SecurityCompatibilityBasicRealmConfigGeneral", String.class, "action"));
-      _jspx_th_wlw_002dtable_0.setActionParam((String)JspRuntimeUtils.convertType("handle", String.class, "actionParam"));
-      currentTag = _jspx_th_wlw_002dtable_0;
-      _jspx_eval_wlw_002dtable_0 = _jspx_th_wlw_002dtable_0.doStartTag();
-      if (_jspx_eval_wlw_002dtable_0 != Tag.SKIP_BODY) {
+      tag.setAction((String)JspRuntimeUtils.convertType("/SecurityCompatibilityBasicRealmConfigGeneral", String.class, "action"));
+      tag.setActionParam((String)JspRuntimeUtils.convertType("handle", String.class, "actionParam"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_wlw_002dtable_0 == BodyTag.EVAL_BODY_BUFFERED) {
-               BodyContent _jspx_body_0 = pageContext.pushBody();
-               writer = (ByteWriter)_jspx_body_0;
-               _jspx_th_wlw_002dtable_0.setBodyContent(_jspx_body_0);
-               _jspx_th_wlw_002dtable_0.doInitBody();
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
+               BodyContent bodyContent = pageContext.pushBody();
+               writer = (ByteWriter)bodyContent;
+               tag.setBodyContent(bodyContent);
+               tag.doInitBody();
             }
 
             // Every child is written into the table tag's current writer. That is the pushed body
             // when doStartTag returned EVAL_BODY_BUFFERED.
             do {
                writer.write(block8Bytes, "\n\n       ");
-               if (this.buttonBarTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtable_0)) {
+               if (this.buttonBarTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block8Bytes, "\n\n       ");
-               if (this.nameColumnTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtable_0)) {
+               if (this.nameColumnTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block12Bytes, "\n\n      ");
-               if (this.typeColumnTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtable_0)) {
+               if (this.typeColumnTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block4Bytes, "\n      ");
-               if (this.realmClassNameColumnTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtable_0)) {
+               if (this.realmClassNameColumnTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block13Bytes, "\n  \n    ");
-            } while(_jspx_th_wlw_002dtable_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_wlw_002dtable_0 == BodyTag.EVAL_BODY_BUFFERED) {
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -563,15 +563,15 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_wlw_002dtable_0.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_wlw_002dtable_0);
+         releaseTags(pageContext, tag);
          return true;
       }
 
-      _jspx_th_wlw_002dtable_0.getParent();
-      DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_wlw_002dtable_0);
-      _jspx_th_wlw_002dtable_0.release();
+      tag.getParent();
+      DependencyInjectionHelper.preDestroy(pageContext, tag);
+      tag.release();
       return false;
    }
 
@@ -582,41 +582,41 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      ButtonBarTag _jspx_th_portal_002dwidget_0 = null;
-      int _jspx_eval_portal_002dwidget_0 = Tag.SKIP_BODY;
-      if (_jspx_th_portal_002dwidget_0 == null) {
-         _jspx_th_portal_002dwidget_0 = new ButtonBarTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_0);
+      ButtonBarTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new ButtonBarTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_portal_002dwidget_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_portal_002dwidget_0, parent);
-      currentTag = _jspx_th_portal_002dwidget_0;
-      _jspx_eval_portal_002dwidget_0 = _jspx_th_portal_002dwidget_0.doStartTag();
-      if (_jspx_eval_portal_002dwidget_0 != Tag.SKIP_BODY) {
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY) {
          try {
-            if (_jspx_eval_portal_002dwidget_0 == BodyTag.EVAL_BODY_BUFFERED) {
-               BodyContent _jspx_body_0 = pageContext.pushBody();
-               writer = (ByteWriter)_jspx_body_0;
-               _jspx_th_portal_002dwidget_0.setBodyContent(_jspx_body_0);
-               _jspx_th_portal_002dwidget_0.doInitBody();
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
+               BodyContent bodyContent = pageContext.pushBody();
+               writer = (ByteWriter)bodyContent;
+               tag.setBodyContent(bodyContent);
+               tag.doInitBody();
             }
 
             do {
                writer.write(block9Bytes, "\n         ");
-               if (this.newButtonTag(request, response, pageContext, currentTag, _jspx_th_portal_002dwidget_0)) {
+               if (this.newButtonTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block9Bytes, "\n         ");
-               if (this.deleteButtonTag(request, response, pageContext, currentTag, _jspx_th_portal_002dwidget_0)) {
+               if (this.deleteButtonTag(request, response, pageContext, currentTag, tag)) {
                   return true;
                }
 
                writer.write(block10Bytes, "\n       ");
-            } while(_jspx_th_portal_002dwidget_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
          } finally {
-            if (_jspx_eval_portal_002dwidget_0 == BodyTag.EVAL_BODY_BUFFERED) {
+            if (result == BodyTag.EVAL_BODY_BUFFERED) {
                out = pageContext.popBody();
                writer = (ByteWriter)out;
             }
@@ -624,15 +624,15 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          }
       }
 
-      if (_jspx_th_portal_002dwidget_0.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_portal_002dwidget_0);
+         releaseTags(pageContext, tag);
          return true;
       }
 
-      _jspx_th_portal_002dwidget_0.getParent();
-      DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_portal_002dwidget_0);
-      _jspx_th_portal_002dwidget_0.release();
+      tag.getParent();
+      DependencyInjectionHelper.preDestroy(pageContext, tag);
+      tag.release();
       return false;
    }
 
@@ -643,31 +643,31 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      ButtonBarButtonTag _jspx_th_portal_002dwidget_005fbutton_0 = null;
-      int _jspx_eval_portal_002dwidget_005fbutton_0 = Tag.SKIP_BODY;
-      if (_jspx_th_portal_002dwidget_005fbutton_0 == null) {
-         _jspx_th_portal_002dwidget_005fbutton_0 = new ButtonBarButtonTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_005fbutton_0);
+      ButtonBarButtonTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new ButtonBarButtonTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_portal_002dwidget_005fbutton_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_portal_002dwidget_005fbutton_0, parent);
-      _jspx_th_portal_002dwidget_005fbutton_0.setLabelId((String)JspRuntimeUtils.convertType("button.new.label", String.class, "labelid"));
-      _jspx_th_portal_002dwidget_005fbutton_0.setStyleClass((String)JspRuntimeUtils.convertType("buttons", String.class, "styleClass"));
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setLabelId((String)JspRuntimeUtils.convertType("button.new.label", String.class, "labelid"));
+      tag.setStyleClass((String)JspRuntimeUtils.convertType("buttons", String.class, "styleClass"));
       // The portlet and page label name what the button opens. They must match a defined portlet
       // and page.
-      _jspx_th_portal_002dwidget_005fbutton_0.setPortlet((String)JspRuntimeUtils.convertType("SecurityCompatibilityCreateBasicRealmPortlet", String.class, "portlet"));
-      _jspx_th_portal_002dwidget_005fbutton_0.setPageLabel((String)JspRuntimeUtils.convertType("SecurityCompatibilityCreateBasicRealm", String.class, "pageLabel"));
-      currentTag = _jspx_th_portal_002dwidget_005fbutton_0;
-      _jspx_eval_portal_002dwidget_005fbutton_0 = _jspx_th_portal_002dwidget_005fbutton_0.doStartTag();
-      if (_jspx_th_portal_002dwidget_005fbutton_0.doEndTag() == Tag.SKIP_PAGE) {
+      tag.setPortlet((String)JspRuntimeUtils.convertType("SecurityCompatibilityCreateBasicRealmPortlet", String.class, "portlet"));
+      tag.setPageLabel((String)JspRuntimeUtils.convertType("SecurityCompatibilityCreateBasicRealm", String.class, "pageLabel"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_portal_002dwidget_005fbutton_0);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_portal_002dwidget_005fbutton_0.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_portal_002dwidget_005fbutton_0);
-         _jspx_th_portal_002dwidget_005fbutton_0.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -679,32 +679,32 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      ButtonBarButtonTag _jspx_th_portal_002dwidget_005fbutton_1 = null;
-      int _jspx_eval_portal_002dwidget_005fbutton_1 = Tag.SKIP_BODY;
-      if (_jspx_th_portal_002dwidget_005fbutton_1 == null) {
-         _jspx_th_portal_002dwidget_005fbutton_1 = new ButtonBarButtonTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_portal_002dwidget_005fbutton_1);
+      ButtonBarButtonTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new ButtonBarButtonTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_portal_002dwidget_005fbutton_1.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_portal_002dwidget_005fbutton_1, parent);
-      _jspx_th_portal_002dwidget_005fbutton_1.setLabelId((String)JspRuntimeUtils.convertType("button.delete.label", String.class, "labelid"));
-      _jspx_th_portal_002dwidget_005fbutton_1.setStyleClass((String)JspRuntimeUtils.convertType("buttons", String.class, "styleClass"));
-      _jspx_th_portal_002dwidget_005fbutton_1.setPortlet((String)JspRuntimeUtils.convertType("SecurityCompatibilityDeleteBasicRealmPortlet", String.class, "portlet"));
-      _jspx_th_portal_002dwidget_005fbutton_1.setPageLabel((String)JspRuntimeUtils.convertType("SecurityCompatibilityDeleteBasicRealm", String.class, "pageLabel"));
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setLabelId((String)JspRuntimeUtils.convertType("button.delete.label", String.class, "labelid"));
+      tag.setStyleClass((String)JspRuntimeUtils.convertType("buttons", String.class, "styleClass"));
+      tag.setPortlet((String)JspRuntimeUtils.convertType("SecurityCompatibilityDeleteBasicRealmPortlet", String.class, "portlet"));
+      tag.setPageLabel((String)JspRuntimeUtils.convertType("SecurityCompatibilityDeleteBasicRealm", String.class, "pageLabel"));
       // This condition refers to the row checkboxes, which are shown because showCheckboxes is
       // true on the table.
-      _jspx_th_portal_002dwidget_005fbutton_1.setDepends((String)JspRuntimeUtils.convertType("atLeastOneSelected()", String.class, "depends"));
-      currentTag = _jspx_th_portal_002dwidget_005fbutton_1;
-      _jspx_eval_portal_002dwidget_005fbutton_1 = _jspx_th_portal_002dwidget_005fbutton_1.doStartTag();
-      if (_jspx_th_portal_002dwidget_005fbutton_1.doEndTag() == Tag.SKIP_PAGE) {
+      tag.setDepends((String)JspRuntimeUtils.convertType("atLeastOneSelected()", String.class, "depends"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_portal_002dwidget_005fbutton_1);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_portal_002dwidget_005fbutton_1.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_portal_002dwidget_005fbutton_1);
-         _jspx_th_portal_002dwidget_005fbutton_1.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -717,23 +717,23 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      TableColumnTag _jspx_th_wlw_002dtableColumn_0 = null;
-      int _jspx_eval_wlw_002dtableColumn_0 = Tag.SKIP_BODY;
-      if (_jspx_th_wlw_002dtableColumn_0 == null) {
-         _jspx_th_wlw_002dtableColumn_0 = new TableColumnTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_0);
+      TableColumnTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new TableColumnTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_wlw_002dtableColumn_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_wlw_002dtableColumn_0, parent);
-      _jspx_th_wlw_002dtableColumn_0.setProperty((String)JspRuntimeUtils.convertType("Name", String.class, "property"));
-      _jspx_th_wlw_002dtableColumn_0.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.name", String.class, "label"));
-      currentTag = _jspx_th_wlw_002dtableColumn_0;
-      _jspx_eval_wlw_002dtableColumn_0 = _jspx_th_wlw_002dtableColumn_0.doStartTag();
-      if (_jspx_eval_wlw_002dtableColumn_0 != Tag.SKIP_BODY) {
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setProperty((String)JspRuntimeUtils.convertType("Name", String.class, "property"));
+      tag.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.name", String.class, "label"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY) {
          // A buffered body is refused because TableColumnTag is not a BodyTag. A body that is
          // included directly is still allowed.
-         if (_jspx_eval_wlw_002dtableColumn_0 == BodyTag.EVAL_BODY_BUFFERED) {
+         if (result == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
@@ -741,22 +741,22 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
          // pushed or popped.
          do {
             writer.write(block11Bytes, "\n\t\t ");
-            if (this.nameColumnDispatchingTag(request, response, pageContext, currentTag, _jspx_th_wlw_002dtableColumn_0)) {
+            if (this.nameColumnDispatchingTag(request, response, pageContext, currentTag, tag)) {
                return true;
             }
 
             writer.write(block10Bytes, "\n       ");
-         } while(_jspx_th_wlw_002dtableColumn_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+         } while(tag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       }
 
-      if (_jspx_th_wlw_002dtableColumn_0.doEndTag() == Tag.SKIP_PAGE) {
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_0);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_wlw_002dtableColumn_0.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_wlw_002dtableColumn_0);
-         _jspx_th_wlw_002dtableColumn_0.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -768,28 +768,28 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      TableColumnDispatchingTag _jspx_th_wlw_002dtableColumnDispatching_0 = null;
-      int _jspx_eval_wlw_002dtableColumnDispatching_0 = Tag.SKIP_BODY;
-      if (_jspx_th_wlw_002dtableColumnDispatching_0 == null) {
-         _jspx_th_wlw_002dtableColumnDispatching_0 = new TableColumnDispatchingTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumnDispatching_0);
+      TableColumnDispatchingTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new TableColumnDispatchingTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_wlw_002dtableColumnDispatching_0.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_wlw_002dtableColumnDispatching_0, parent);
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
       // The perspective is passed as a literal string. Any change must name a perspective the tag
       // accepts.
-      _jspx_th_wlw_002dtableColumnDispatching_0.setPerspective((String)JspRuntimeUtils.convertType("configuration-page", String.class, "perspective"));
-      currentTag = _jspx_th_wlw_002dtableColumnDispatching_0;
-      _jspx_eval_wlw_002dtableColumnDispatching_0 = _jspx_th_wlw_002dtableColumnDispatching_0.doStartTag();
-      if (_jspx_th_wlw_002dtableColumnDispatching_0.doEndTag() == Tag.SKIP_PAGE) {
+      tag.setPerspective((String)JspRuntimeUtils.convertType("configuration-page", String.class, "perspective"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_wlw_002dtableColumnDispatching_0);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_wlw_002dtableColumnDispatching_0.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_wlw_002dtableColumnDispatching_0);
-         _jspx_th_wlw_002dtableColumnDispatching_0.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -802,31 +802,31 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      TableColumnTag _jspx_th_wlw_002dtableColumn_1 = null;
-      int _jspx_eval_wlw_002dtableColumn_1 = Tag.SKIP_BODY;
-      if (_jspx_th_wlw_002dtableColumn_1 == null) {
-         _jspx_th_wlw_002dtableColumn_1 = new TableColumnTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_1);
+      TableColumnTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new TableColumnTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_wlw_002dtableColumn_1.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_wlw_002dtableColumn_1, parent);
-      _jspx_th_wlw_002dtableColumn_1.setProperty((String)JspRuntimeUtils.convertType("Type", String.class, "property"));
-      _jspx_th_wlw_002dtableColumn_1.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.type", String.class, "label"));
-      currentTag = _jspx_th_wlw_002dtableColumn_1;
-      _jspx_eval_wlw_002dtableColumn_1 = _jspx_th_wlw_002dtableColumn_1.doStartTag();
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setProperty((String)JspRuntimeUtils.convertType("Type", String.class, "property"));
+      tag.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.type", String.class, "label"));
+      currentTag = tag;
+      result = tag.doStartTag();
       // An EVAL_BODY_BUFFERED result is already not SKIP_BODY, so this test is the same as
       // checking for EVAL_BODY_BUFFERED alone.
-      if (_jspx_eval_wlw_002dtableColumn_1 != Tag.SKIP_BODY && _jspx_eval_wlw_002dtableColumn_1 == BodyTag.EVAL_BODY_BUFFERED) {
+      if (result != Tag.SKIP_BODY && result == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_wlw_002dtableColumn_1.doEndTag() == Tag.SKIP_PAGE) {
+      } else if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_1);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_wlw_002dtableColumn_1.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_wlw_002dtableColumn_1);
-         _jspx_th_wlw_002dtableColumn_1.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
@@ -839,29 +839,29 @@ public final class __basicrealmtable extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
-      TableColumnTag _jspx_th_wlw_002dtableColumn_2 = null;
-      int _jspx_eval_wlw_002dtableColumn_2 = Tag.SKIP_BODY;
-      if (_jspx_th_wlw_002dtableColumn_2 == null) {
-         _jspx_th_wlw_002dtableColumn_2 = new TableColumnTag();
-         DependencyInjectionHelper.inject(pageContext, _jspx_th_wlw_002dtableColumn_2);
+      TableColumnTag tag = null;
+      int result = Tag.SKIP_BODY;
+      if (tag == null) {
+         tag = new TableColumnTag();
+         DependencyInjectionHelper.inject(pageContext, tag);
       }
 
-      _jspx_th_wlw_002dtableColumn_2.setPageContext(pageContext);
-      JspRuntimeUtils.setParentForClassicTag(_jspx_th_wlw_002dtableColumn_2, parent);
-      _jspx_th_wlw_002dtableColumn_2.setProperty((String)JspRuntimeUtils.convertType("RealmClassName", String.class, "property"));
-      _jspx_th_wlw_002dtableColumn_2.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.realmclassname", String.class, "label"));
-      currentTag = _jspx_th_wlw_002dtableColumn_2;
-      _jspx_eval_wlw_002dtableColumn_2 = _jspx_th_wlw_002dtableColumn_2.doStartTag();
-      if (_jspx_eval_wlw_002dtableColumn_2 != Tag.SKIP_BODY && _jspx_eval_wlw_002dtableColumn_2 == BodyTag.EVAL_BODY_BUFFERED) {
+      tag.setPageContext(pageContext);
+      JspRuntimeUtils.setParentForClassicTag(tag, parent);
+      tag.setProperty((String)JspRuntimeUtils.convertType("RealmClassName", String.class, "property"));
+      tag.setLabel((String)JspRuntimeUtils.convertType("security.compatibility.basicrealm.table.label.realmclassname", String.class, "label"));
+      currentTag = tag;
+      result = tag.doStartTag();
+      if (result != Tag.SKIP_BODY && result == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.console.taglib.html.TableColumnTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-      } else if (_jspx_th_wlw_002dtableColumn_2.doEndTag() == Tag.SKIP_PAGE) {
+      } else if (tag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
-         releaseTags(pageContext, _jspx_th_wlw_002dtableColumn_2);
+         releaseTags(pageContext, tag);
          return true;
       } else {
-         _jspx_th_wlw_002dtableColumn_2.getParent();
-         DependencyInjectionHelper.preDestroy(pageContext, _jspx_th_wlw_002dtableColumn_2);
-         _jspx_th_wlw_002dtableColumn_2.release();
+         tag.getParent();
+         DependencyInjectionHelper.preDestroy(pageContext, tag);
+         tag.release();
          return false;
       }
    }
