@@ -434,11 +434,11 @@ if (renderPermissionsColumnLink(request,  response,  pageContext,  activeTag, __
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag1,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag1;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -482,11 +482,11 @@ if (renderPermissionsColumnLink(request,  response,  pageContext,  activeTag, __
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag3,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag3;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -547,11 +547,11 @@ if (renderIntroductionMessage(request,  response,  pageContext,  activeTag, __ta
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag4,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag4;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -585,11 +585,11 @@ if (renderIntroductionMessage(request,  response,  pageContext,  activeTag, __ta
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag7,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag7;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -650,11 +650,11 @@ if (renderDeleteButton(request,  response,  pageContext,  activeTag, __tag)) ret
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag8,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag8;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -693,11 +693,11 @@ if (renderDeleteButton(request,  response,  pageContext,  activeTag, __tag)) ret
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag9,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag9;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -736,11 +736,11 @@ if (renderDeleteButton(request,  response,  pageContext,  activeTag, __tag)) ret
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag10,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag10;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -789,11 +789,11 @@ if (renderNameColumnLink(request,  response,  pageContext,  activeTag, __tag)) r
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag11,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag11;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -851,11 +851,11 @@ if (renderPermissionsPageURL(request,  response,  pageContext,  activeTag, __tag
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag12,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag12;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -889,11 +889,11 @@ if (renderPermissionsPageURL(request,  response,  pageContext,  activeTag, __tag
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag14,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag14;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
@@ -949,11 +949,11 @@ if (renderGranteesPageURL(request,  response,  pageContext,  activeTag, __tag)) 
             ServletRequest request, 
             ServletResponse response, 
             PageContext pageContext,
-            JspTag parentTag15,
+            JspTag callerActiveTag,
             JspTag parent)
         throws Throwable
     {
-        JspTag activeTag = parentTag15;
+        JspTag activeTag = callerActiveTag;
         JspWriter out = pageContext.getOut();
         ByteWriter initOut = (ByteWriter)out;
 
