@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** J1-J3: the table and membership pages, fed by a realm file that each test writes. */
+/** The table and membership pages, fed by a realm file that each test writes. */
 public class RealmPagesIT {
   private static final String[] REALM = {
       "acls=files,jdbc.demo", "acl.files.permissions=read,write", "acl.jdbc.demo.permissions=reserve",

@@ -15,7 +15,7 @@ import org.junit.Test;
 import weblogic.servlet.jsp.StaleChecker;
 import weblogic.servlet.jsp.StaleIndicator;
 
-/** J9: each page asks the checker about its own path, timestamp, release and zone. */
+/** Each page asks the checker about its own path, timestamp, release and zone. */
 public class StaleCheckTest {
   private static final Object[][] PAGES = {
       {__acltable.class, "AclTable.jsp"},

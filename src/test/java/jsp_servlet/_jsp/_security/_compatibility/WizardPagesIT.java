@@ -7,7 +7,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J4-J8: the wizard pages' button bars, forms, fields and selects. */
+/** The wizard pages' button bars, forms, fields and selects. */
 public class WizardPagesIT {
   private static PageServer server;
 
