@@ -549,7 +549,8 @@ public final class __createbasicrealm extends JspBase implements StaleIndicator
     curTag = tag5;
 
     evalDoStartTag5 = tag5.doStartTag();
-    // Rejected as for SetBundle: this tag is not a BodyTag, so EVAL_BODY_BUFFERED may not be returned.
+    // Rejected as for SetBundle: this tag is not a BodyTag, so EVAL_BODY_BUFFERED may not be
+    // returned.
     if ((evalDoStartTag5 != Tag.SKIP_BODY) && (evalDoStartTag5 == BodyTag.EVAL_BODY_BUFFERED)) {
       throw new JspTagException("Since tag class com.bea.console.taglib.widget.ButtonBarSeparatorTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }

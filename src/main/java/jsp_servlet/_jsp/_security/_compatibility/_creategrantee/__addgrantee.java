@@ -163,9 +163,9 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 				writer.write(text1Bytes, text1);
 				writer.write(text1Bytes, text1);
 				writer.write(text2Bytes, text2);
-			// Every render method returns true only when some tag in its subtree returned SKIP_PAGE.
-			// The caller must then return at once and write nothing more, and each level up does
-			// the same.
+			// Every render method returns true only when some tag in its subtree returned
+			// SKIP_PAGE. The caller must then return at once and write nothing more, and each level
+			// up does the same.
 			if (this.renderSetBundle(request, response, pageContext, __activeTag, null))
 				return;
 				writer.write(text0Bytes, text0);
@@ -626,8 +626,8 @@ public final class __addgrantee extends weblogic.servlet.jsp.JspBase implements 
 			message_tag.setPageContext(pageContext);
 			weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.setParentForClassicTag(message_tag, __parentTag);
 			message_tag.setKey((String)weblogic.jsp.internal.jsp.utils.JspRuntimeUtils.convertType("security.compatibility.acl.addgrantee.step1.title", String.class, "key"));
-			// Resolves the bundle stored by renderSetBundle under current_bundle in page scope. If that
-			// variable were missing, the message tag would get no LocalizationContext.
+			// Resolves the bundle stored by renderSetBundle under current_bundle in page scope. If
+			// that variable were missing, the message tag would get no LocalizationContext.
 			message_tag.setBundle((LocalizationContext)weblogic.servlet.jsp.ELHelper.evaluate("${current_bundle}", LocalizationContext.class, pageContext, functionMapper));
 			__activeTag= message_tag;
 			__eval = message_tag.doStartTag();
